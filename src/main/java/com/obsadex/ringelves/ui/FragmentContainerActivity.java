@@ -1,0 +1,73 @@
+package com.obsadex.ringelves.ui;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.obsadex.ringelves.R$id;
+import com.obsadex.ringelves.R$layout;
+import com.obsadex.ringelves.databinding.ActivityFragmentContainerNewBinding;
+import com.obsadex.ringelves.ui.callvideo.CallVideoFragment;
+import com.obsadex.ringelves.ui.mine.fragment.LuckyWheelFragment;
+import com.jallenia.base.base.AdBaseActivity;
+import com.jallenia.base.base.BaseLazyFragment;
+import com.jallenia.base.base.BaseViewModel;
+
+import unnamed.Ii;
+import unnamed.ZA;
+
+public final class FragmentContainerActivity extends AdBaseActivity<BaseViewModel<?>, ActivityFragmentContainerNewBinding> {
+
+    public static final Companion Companion = new Companion(null);
+    private int fragmentType;
+
+    @Override
+    protected int getLayoutId() {
+        return R$layout.v;
+    }
+
+    @Override
+    protected void initView() {
+        BaseLazyFragment baseLazyFragment;
+        // Type 1 hosts CallVideoFragment. Any other value hosts LuckyWheelFragment, including a
+        // missing extra, which reads as 0.
+        fragmentType = getIntent().getIntExtra("type", 0);
+
+        if (fragmentType == 1) {
+            baseLazyFragment = CallVideoFragment.Companion.newInstance();
+        } else {
+            baseLazyFragment = LuckyWheelFragment.Companion.newInstance();
+        }
+        // Uses add, not replace, so any fragment already in the container stays beneath the new
+        // one. commitAllowingStateLoss does not throw after state is saved, but that transaction
+        // may be lost on restore.
+        getSupportFragmentManager().beginTransaction().add(R$id.f3, baseLazyFragment).commitAllowingStateLoss();
+    }
+
+
+    @Override
+    protected void initDataObserver() {
+
+    }
+
+    public static final class Companion {
+
+        private Companion() {
+        }
+
+        public /* synthetic */ Companion(Ii defaultConstructorMarker) {
+            this();
+        }
+
+
+        /**
+         * The type value is read back in initView. No new-task flag is set, so the context is
+         * expected to be an Activity.
+         */
+        public final void start(Context context, int type) {
+            ZA.f(context, "context");
+            Intent intent = new Intent(context, FragmentContainerActivity.class);
+            intent.putExtra("type", type);
+            context.startActivity(intent);
+        }
+    }
+}

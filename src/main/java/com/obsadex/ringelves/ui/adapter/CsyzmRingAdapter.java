@@ -1,0 +1,368 @@
+package com.obsadex.ringelves.ui.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obsadex.ringelves.R$drawable;
+import com.obsadex.ringelves.R$id;
+import com.obsadex.ringelves.R$layout;
+import com.obsadex.ringelves.adapter.BaseListAdAdapter;
+import com.obsadex.ringelves.adapter.BaseListAdViewHolder;
+import com.obsadex.ringelves.ui.home.viewmodel.RingtoneBean;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+
+import unnamed.FavoriteChangeListener;
+import unnamed.FavoriteChangeNotifier;
+import unnamed.FeatureFlags;
+import unnamed.Ii;
+import unnamed.ShareConfig;
+import unnamed.TextStyleUtils;
+import unnamed.ZA;
+import unnamed.Zb;
+
+/**
+ * Ringtone list adapter. Ad rows are placed by the base class. While attached, it also listens for
+ * favorite changes so the heart icons stay in sync.
+ */
+public final class CsyzmRingAdapter extends BaseListAdAdapter<RingtoneBean> implements FavoriteChangeListener {
+
+    public static final Companion Companion = new Companion(null);
+    private final FragmentActivity activity;
+    private boolean batchMode;
+    private boolean editMode;
+
+    public interface ItemActionListener {
+        void onAction(RingtoneBean data, int i);
+    }
+
+    private ItemActionListener itemListener;
+    private final Integer iconResId;
+    private boolean showAction;
+    private boolean showDownload;
+
+    public static final class Companion {
+
+        private Companion() {
+        }
+
+        public /* synthetic */ Companion(Ii defaultConstructorMarker) {
+            this();
+        }
+    }
+
+    public CsyzmRingAdapter(FragmentActivity activity, Integer iconResId) {
+        super(activity);
+        ZA.f(activity, "activity");
+        this.activity = activity;
+        this.iconResId = iconResId;
+    }
+
+    /**
+     * Bit 2 of i2 marks iconResId as omitted. It then becomes null, and rows keep the layout's own
+     * ring image.
+     */
+    public /* synthetic */ CsyzmRingAdapter(FragmentActivity fragmentActivity, Integer num, int i2, Ii defaultConstructorMarker) {
+        this(fragmentActivity, (i2 & 2) != 0 ? null : num);
+    }
+
+    /**
+     * Neither mode setter refreshes rows. Callers must notify the adapter for a change to show.
+     */
+    public final void setEditMode(boolean z) {
+        this.editMode = z;
+    }
+
+    public final void setBatchMode(boolean z) {
+        this.batchMode = z;
+    }
+
+    @Override
+    public int getItemLayoutId() {
+        return R$layout.i4;
+    }
+
+    @Override
+    public int getAdContainerId() {
+        return R$id.Aa;
+    }
+
+    /**
+     * Ad placement values read by BaseListAdAdapter: first position 1, interval 3, and at most 3
+     * ads.
+     */
+    @Override
+    public int getFirstAdPosition() {
+        return 1;
+    }
+
+    @Override
+    public int getAdInterval() {
+        return 3;
+    }
+
+    @Override
+    public int getAdLayoutId() {
+        return R$layout.l4;
+    }
+
+    @Override
+    public int getMaxAdCount() {
+        return 3;
+    }
+
+    @Override
+    public void bindData(BaseListAdViewHolder holder, final RingtoneBean data) {
+        ZA.f(holder, "holder");
+        ZA.f(data, "data");
+        // Every view is optional. Any view missing from the row layout is skipped without error.
+        ImageView ivIcon = (ImageView) holder.getViewOrNull(R$id.jb);
+        if (ivIcon != null) {
+            ((RequestBuilder) Glide.with(ivIcon).load(data.getIconUrl()).error(R$drawable.i3)).into(ivIcon);
+        }
+        TextView tvTitle = (TextView) holder.getViewOrNull(R$id.Gb);
+        if (tvTitle != null) {
+            tvTitle.setText(data.getMusicName());
+        }
+        TextView tvSinger = (TextView) holder.getViewOrNull(R$id.cc);
+        if (tvSinger != null) {
+            tvSinger.setText(data.getSinger());
+        }
+        TextView tvSecond = (TextView) holder.getViewOrNull(R$id.Va);
+        if (tvSecond != null) {
+            // The duration is printed as-is with a unit, e.g. 30 becomes "30秒" or "30s".
+            tvSecond.setText(FeatureFlags.usesChineseSecondUnit() ? data.getDuration() + "秒" : data.getDuration() + "s");
+        }
+        TextView tvDesc = (TextView) holder.getViewOrNull(R$id.Sa);
+        if (tvDesc != null) {
+            tvDesc.setText(data.getDesc());
+        }
+        final ImageView ivRing = (ImageView) holder.getViewOrNull(R$id.Fb);
+        if (ivRing != null) {
+            if (this.iconResId != null) {
+                ivRing.setImageResource(this.iconResId.intValue());
+            }
+            // Action codes sent to ItemActionListener are -1 set ring, 0 download or play, 1 edit,
+            // 2 delete, 3 favorite and 4 share.
+            ivRing.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public final void onClick(View view) {
+                    CsyzmRingAdapter.onSetRingClick(CsyzmRingAdapter.this, data, view);
+                }
+            });
+        }
+        TextView ivSend = (TextView) holder.getViewOrNull(R$id.Yb);
+        if (ivSend != null) {
+            ivSend.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public final void onClick(View view) {
+                    CsyzmRingAdapter.onDownloadClick(CsyzmRingAdapter.this, data, view);
+                }
+            });
+        }
+        TextView ivSetting = (TextView) holder.getViewOrNull(R$id.ac);
+        if (ivSetting != null) {
+            ivSetting.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public final void onClick(View view) {
+                    CsyzmRingAdapter.onEditClick(CsyzmRingAdapter.this, data, view);
+                }
+            });
+        }
+        TextView tvRing = (TextView) holder.getViewOrNull(R$id.Ua);
+        if (tvRing != null) {
+            // Visibility values are 0 VISIBLE, 4 INVISIBLE and 8 GONE. This view is hidden in edit
+            // mode.
+            tvRing.setVisibility(this.editMode ? 8 : 0);
+            tvRing.setOnClickListener(view -> {
+                onDeleteClick(CsyzmRingAdapter.this, data, view);
+            });
+        }
+        TextView tvFavorite = (TextView) holder.getViewOrNull(R$id.Za);
+        if (tvFavorite != null) {
+            // The favorite view is hidden in batch mode. Its icon is chosen from the bean's
+            // current favorite flag on every bind.
+            tvFavorite.setVisibility(this.batchMode ? 8 : 0);
+            if (data.isFavorite()) {
+                TextStyleUtils.setDrawable(tvFavorite, R$drawable.h2);
+            } else {
+                TextStyleUtils.setDrawable(tvFavorite, R$drawable.i2);
+            }
+            tvFavorite.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public final void onClick(View view) {
+                    CsyzmRingAdapter.onFavoriteClick(CsyzmRingAdapter.this, data, view);
+                }
+            });
+        }
+
+        View tvShare = (TextView) holder.getViewOrNull(R$id.Wb);
+        if (tvShare != null) {
+            // INVISIBLE keeps the share slot's space, so the other row items do not shift when
+            // sharing is off.
+            tvShare.setVisibility(ShareConfig.INSTANCE.isShareHidden() ? 4 : 0);
+            tvShare.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public final void onClick(View view) {
+                    CsyzmRingAdapter.onShareClick(CsyzmRingAdapter.this, data, view);
+                }
+            });
+        }
+
+        View viewSelected = holder.getViewOrNull(R$id.bb);
+        if (viewSelected != null) {
+            viewSelected.setVisibility(this.batchMode ? 0 : 8);
+        }
+
+        View viewActionBg = holder.getViewOrNull(R$id.cb);
+        if (viewActionBg != null) {
+            viewActionBg.setVisibility(this.editMode ? 0 : 8);
+        }
+        // This block is for the compact flavor only. Play reuses action code 0, the same code as
+        // download.
+        if (FeatureFlags.isCompactFlavor()) {
+            View ivPlay = holder.getViewOrNull(R$id.d0);
+            if (ivPlay != null) {
+                ivPlay.setVisibility(this.showDownload ? 0 : 8);
+                ivPlay.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public final void onClick(View view) {
+                        CsyzmRingAdapter.onPlayClick(CsyzmRingAdapter.this, data, view);
+                    }
+                });
+            }
+
+
+            // This is the same view id as ivRing above. In this flavor its visibility follows
+            // showAction, while its click listener stays the set-ring one.
+            View ivSendAction = holder.getViewOrNull(R$id.Fb);
+            if (ivSendAction != null) {
+                ivSendAction.setVisibility(this.showAction ? 0 : 8);
+            }
+
+        }
+    }
+
+    @Override
+    public void onFavoriteChanged(String id, boolean isFavorite) {
+        ZA.f(id, "id");
+        // index counts over getData(). It can only go negative after int overflow, and then Zb.t()
+        // is called.
+        int index = 0;
+        for (Object obj : getData()) {
+            int index2 = index + 1;
+            if (index < 0) {
+                Zb.t();
+            }
+            // Entries that are not RingtoneBean are skipped. Every bean with a matching id is
+            // updated, not just the first.
+            RingtoneBean bean = obj instanceof RingtoneBean ? (RingtoneBean) obj : null;
+            if (bean != null && ZA.a(bean.getId(), id)) {
+                bean.setFavorite(isFavorite);
+                notifyItemChanged(index);
+            }
+            index = index2;
+        }
+    }
+
+    public final void setItemListener(ItemActionListener listener) {
+        ZA.f(listener, "listener");
+        this.itemListener = listener;
+    }
+
+    public final void setShowAction(boolean show) {
+        this.showAction = show;
+    }
+
+    public final void setShowDownload(boolean show) {
+        this.showDownload = show;
+    }
+
+    public final FragmentActivity getActivity() {
+        return this.activity;
+    }
+
+    /**
+     * The listener is optional. Clicks before setItemListener is called are silently ignored.
+     */
+    private static final void onSetRingClick(CsyzmRingAdapter this$0, RingtoneBean data, View it) {
+        ZA.f(this$0, "this$0");
+        ZA.f(data, "$data");
+        ItemActionListener listener = this$0.itemListener;
+        if (listener != null) {
+            listener.onAction(data, -1);
+        }
+    }
+
+    private static final void onDownloadClick(CsyzmRingAdapter this$0, RingtoneBean data, View it) {
+        ZA.f(this$0, "this$0");
+        ZA.f(data, "$data");
+        ItemActionListener listener = this$0.itemListener;
+        if (listener != null) {
+            listener.onAction(data, 0);
+        }
+    }
+
+    private static final void onEditClick(CsyzmRingAdapter this$0, RingtoneBean data, View it) {
+        ZA.f(this$0, "this$0");
+        ZA.f(data, "$data");
+        ItemActionListener listener = this$0.itemListener;
+        if (listener != null) {
+            listener.onAction(data, 1);
+        }
+    }
+
+    private static final void onDeleteClick(CsyzmRingAdapter this$0, RingtoneBean data, View it) {
+        ZA.f(this$0, "this$0");
+        ZA.f(data, "$data");
+        ItemActionListener listener = this$0.itemListener;
+        if (listener != null) {
+            listener.onAction(data, 2);
+        }
+    }
+
+    private static final void onFavoriteClick(CsyzmRingAdapter this$0, RingtoneBean data, View it) {
+        ZA.f(this$0, "this$0");
+        ZA.f(data, "$data");
+        ItemActionListener listener = this$0.itemListener;
+        if (listener != null) {
+            listener.onAction(data, 3);
+        }
+    }
+
+    private static final void onShareClick(CsyzmRingAdapter this$0, RingtoneBean data, View it) {
+        ZA.f(this$0, "this$0");
+        ZA.f(data, "$data");
+        ItemActionListener actionListener = this$0.itemListener;
+        if (actionListener != null) {
+            actionListener.onAction(data, 4);
+        }
+    }
+
+    private static final void onPlayClick(CsyzmRingAdapter this$0, RingtoneBean data, View it) {
+        ZA.f(this$0, "this$0");
+        ZA.f(data, "$data");
+        ItemActionListener listener = this$0.itemListener;
+        if (listener != null) {
+            listener.onAction(data, 0);
+        }
+    }
+
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        ZA.f(recyclerView, "recyclerView");
+        super.onAttachedToRecyclerView(recyclerView);
+        // Registration is tied to attach and detach, so the notifier stops calling this adapter
+        // once its RecyclerView releases it.
+        FavoriteChangeNotifier.INSTANCE.register(this);
+    }
+
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        ZA.f(recyclerView, "recyclerView");
+        super.onDetachedFromRecyclerView(recyclerView);
+        FavoriteChangeNotifier.INSTANCE.unregister(this);
+    }
+}

@@ -1,0 +1,14 @@
+package com.obsadex.ringelves.ui.home
+
+import unnamed.BenefitCallback
+
+/**
+ * Forwards straight to the callback's onDenied.
+ */
+private class HomeFragmentDeniedAction(
+    private val callback: BenefitCallback,
+) : () -> Unit {
+    override fun invoke() {
+        callback.onDenied()
+    }
+}

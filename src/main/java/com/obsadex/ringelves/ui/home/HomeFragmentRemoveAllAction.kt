@@ -1,0 +1,17 @@
+package com.obsadex.ringelves.ui.home
+
+import android.view.ViewGroup
+import unnamed.gone
+
+private class HomeFragmentRemoveAllAction(
+    private val container: ViewGroup,
+) : () -> Unit {
+    /**
+     * Clears every child view before hiding the container, so nothing stale remains if it is shown
+     * again.
+     */
+    override fun invoke() {
+        container.removeAllViews()
+        container.gone()
+    }
+}

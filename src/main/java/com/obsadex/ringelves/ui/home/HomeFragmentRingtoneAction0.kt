@@ -1,0 +1,17 @@
+package com.obsadex.ringelves.ui.home
+
+import com.obsadex.ringelves.ui.home.viewmodel.RingtoneBean
+import com.jallenia.base.base.AdBaseActivity
+import unnamed.RingtoneActions
+
+private class HomeFragmentRingtoneAction0(
+    private val fragment: HomeFragment,
+    private val bean: RingtoneBean,
+) : () -> Unit {
+    override fun invoke() {
+        // Throws if the fragment is detached or the host is not an AdBaseActivity.
+        val activity = fragment.requireActivity() as AdBaseActivity<*, *>
+        // Passes 0 as the type argument; only the number differs from the 1 and 2 variants.
+        RingtoneActions.setRingtone(activity, 0, bean)
+    }
+}

@@ -1,0 +1,54 @@
+package com.obsadex.ringelves.ui.login.activity;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.obsadex.ringelves.R;
+import com.obsadex.ringelves.databinding.ActivitySmsLoginBinding;
+
+import unnamed.FeatureFlags;
+import unnamed.Function0;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.TextStyleUtils;
+import unnamed.Unit;
+
+/**
+ * Accept action for the agreement dialog opened from the login button. It ticks the box, sets the
+ * checked icon and refreshes the button. It does not send the login request, so the user has to
+ * tap login again.
+ */
+final class AgreeAndSendAction extends Lambda implements Function0 {
+   final com.obsadex.ringelves.ui.login.activity.SmsLoginActivity activity;
+   final ActivitySmsLoginBinding binding;
+
+   @Override
+   public Object invoke() {
+      this.agreeAndSend();
+      return Unit.INSTANCE;
+   }
+
+   public final void agreeAndSend() {
+      com.obsadex.ringelves.ui.login.activity.SmsLoginActivity.access$setAgreed$p(this.activity, true);
+      int drawableRes;
+      if (FeatureFlags.isHighlightStyle()) {
+         drawableRes = R.drawable.C3;
+      } else if (FeatureFlags.isCheckStyle()) {
+         drawableRes = R.drawable.B3;
+      } else if (FeatureFlags.isPrimaryStyle()) {
+         drawableRes = R.drawable.F3;
+      } else {
+         drawableRes = R.drawable.A3;
+      }
+
+      AppCompatTextView tvAgreement = com.obsadex.ringelves.ui.login.activity.SmsLoginActivity.access$getBinding(this.activity).tvAgreement;
+      Intrinsics.checkNotNullExpressionValue(tvAgreement, "tvAgreement");
+      TextStyleUtils.setDrawable(tvAgreement, drawableRes);
+      com.obsadex.ringelves.ui.login.activity.SmsLoginActivity.access$updateButtonStyle(this.activity, this.binding);
+   }
+
+   AgreeAndSendAction(com.obsadex.ringelves.ui.login.activity.SmsLoginActivity activity, ActivitySmsLoginBinding binding) {
+      super(0);
+      this.activity = activity;
+      this.binding = binding;
+   }
+}

@@ -1,0 +1,81 @@
+package com.obsadex.ringelves.ui.login.activity;
+
+import android.graphics.Color;
+
+import com.obsadex.ringelves.R;
+
+import unnamed.ColorUtils;
+import unnamed.FeatureFlags;
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.SpanScope;
+import unnamed.Unit;
+
+/**
+ * Styles the user agreement span. The flags are checked in order and the first match wins, so
+ * moving a branch can change the colour when several flags are set together. The span opens the
+ * agreement when tapped, and secondary style adds an underline.
+ */
+final class AgreementColorStyler extends Lambda implements Function1 {
+   final com.obsadex.ringelves.ui.login.activity.SmsLoginActivity activity;
+
+   @Override
+   public Object invoke(Object arg) {
+      this.invoke((SpanScope)arg);
+      return Unit.INSTANCE;
+   }
+
+   public final void invoke(SpanScope $this$appendClickable) {
+      Intrinsics.checkNotNullParameter($this$appendClickable, "$this$span");
+      // This branch order must stay in step with PrivacyColorStyler. That file checks cyan after
+      // primary rather than before resend, so the two links can differ in colour when those flags
+      // overlap.
+      if (FeatureFlags.isMintTheme()) {
+         $this$appendClickable.setForegroundColor(Color.parseColor("#28C59B"));
+      } else if (FeatureFlags.isHighlightStyle()) {
+         $this$appendClickable.setForegroundColor(Color.parseColor("#FF0EBD05"));
+      } else if (FeatureFlags.isShortAgreement()) {
+         $this$appendClickable.setForegroundColor(Color.parseColor("#00BE6F"));
+      } else if (FeatureFlags.isLightGreenTheme()) {
+         $this$appendClickable.setForegroundColor(Color.parseColor("#70DA97"));
+      } else if (FeatureFlags.isBlueTheme()) {
+         $this$appendClickable.setForegroundColor(Color.parseColor("#0061FF"));
+      } else if (FeatureFlags.isBackIconStyle()) {
+         $this$appendClickable.setForegroundColor(Color.parseColor("#70DA97"));
+      } else if (FeatureFlags.isSoftGreenTheme()) {
+         $this$appendClickable.setForegroundColor(Color.parseColor("#70DA97"));
+      } else if (FeatureFlags.isStyleDark()) {
+         $this$appendClickable.setForegroundColor(Color.parseColor("#FA27FD"));
+      } else if (FeatureFlags.isBrightBlueTheme()) {
+         $this$appendClickable.setForegroundColor(Color.parseColor("#2979FF"));
+      } else if (FeatureFlags.isIndigoTheme()) {
+         $this$appendClickable.setForegroundColor(Color.parseColor("#5B6AF9"));
+      } else if (FeatureFlags.isCyanTheme()) {
+         $this$appendClickable.setForegroundColor(Color.parseColor("#0EF3E2"));
+      } else if (FeatureFlags.isResendMode()) {
+         $this$appendClickable.setForegroundColor(Color.parseColor("#FF4C4C"));
+      } else if (FeatureFlags.isPrimaryStyle()) {
+         $this$appendClickable.setForegroundColor(ColorUtils.parseColor$default("#FF8062FF", 0, 1, null));
+      } else if (FeatureFlags.isSecondaryStyle()) {
+         $this$appendClickable.setForegroundColor(Color.parseColor("#6C2EFF"));
+      } else if (FeatureFlags.isLoginMode()) {
+         $this$appendClickable.setForegroundColor(Color.parseColor("#0842FF"));
+      } else if (FeatureFlags.isTextInputStyle()) {
+         $this$appendClickable.setForegroundColor(Color.parseColor("#FF9900"));
+      } else {
+         $this$appendClickable.setForegroundColor(ColorUtils.getColor(R.color.d));
+      }
+
+      $this$appendClickable.setOnClick(new UserAgreementOpener(this.activity));
+      if (FeatureFlags.isSecondaryStyle()) {
+         $this$appendClickable.setFlag("underline");
+      }
+
+   }
+
+   AgreementColorStyler(com.obsadex.ringelves.ui.login.activity.SmsLoginActivity activity) {
+      super(1);
+      this.activity = activity;
+   }
+}

@@ -1,0 +1,41 @@
+package com.obsadex.ringelves.ui.login.activity;
+
+import androidx.lifecycle.Observer;
+
+import unnamed.Function1;
+import unnamed.FunctionAdapter;
+import unnamed.FunctionBase;
+import unnamed.Intrinsics;
+
+/**
+ * Wraps a Function1 as a LiveData Observer. Equality and hash are based on the wrapped function,
+ * so two adapters around the same function count as the same observer.
+ */
+final class FunctionObserverAdapter implements Observer, FunctionAdapter {
+   private final Function1 function;
+
+   FunctionObserverAdapter(Function1 function) {
+      Intrinsics.checkNotNullParameter(function, "function");
+      this.function = function;
+   }
+
+   @Override
+   public final FunctionBase getFunctionDelegate() {
+      return (FunctionBase)this.function;
+   }
+
+   @Override
+   public final boolean equals(Object obj) {
+      return obj instanceof Observer && obj instanceof FunctionAdapter ? Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter)obj).getFunctionDelegate()) : false;
+   }
+
+   @Override
+   public final int hashCode() {
+      return this.getFunctionDelegate().hashCode();
+   }
+
+   @Override
+   public final void onChanged(Object value) {
+      this.function.invoke(value);
+   }
+}

@@ -1,0 +1,30 @@
+package com.obsadex.ringelves.ui.login.activity;
+
+import com.obsadex.ringelves.ui.web.WebViewActivity;
+
+import unnamed.Function0;
+import unnamed.Lambda;
+import unnamed.Unit;
+import unnamed.UrlConfig;
+
+/**
+ * Click action for the user agreement link. It opens the agreement URL in the in-app web view.
+ */
+final class UserAgreementOpener extends Lambda implements Function0 {
+   final com.obsadex.ringelves.ui.login.activity.SmsLoginActivity activity;
+
+   @Override
+   public Object invoke() {
+      this.open();
+      return Unit.INSTANCE;
+   }
+
+   public final void open() {
+      WebViewActivity.Companion.start(this.activity.requireActivity(), UrlConfig.getUserAgreementUrl());
+   }
+
+   UserAgreementOpener(com.obsadex.ringelves.ui.login.activity.SmsLoginActivity activity) {
+      super(0);
+      this.activity = activity;
+   }
+}

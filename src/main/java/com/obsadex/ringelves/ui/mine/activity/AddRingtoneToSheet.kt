@@ -1,0 +1,14 @@
+package com.obsadex.ringelves.ui.mine.activity
+
+import com.obsadex.ringelves.ui.home.viewmodel.RingtoneBean
+
+internal class AddRingtoneToSheet(
+    private val activity: SongSheetActivity,
+    private val bean: RingtoneBean,
+) : Function0<Unit> {
+
+    override fun invoke() {
+        // Despite the class name, this removes the ringtone with the bean's id.
+        activity.ringtoneViewModel.removeRingtone(bean.id)
+    }
+}

@@ -1,0 +1,66 @@
+package com.obsadex.ringelves.ui.mine.activity
+
+import kotlin.jvm.internal.Lambda
+import unnamed.Cc0
+import unnamed.Dc0
+import unnamed.FeatureFlags
+
+internal class AgreementTextStyler(
+    private val showAutoRenew: Boolean,
+    private val activity: VipActivity
+) : Lambda<Unit>(1), (Cc0) -> Unit {
+    override fun invoke(span: Cc0) {
+        // Open-means-consent wording is checked first and overrides the short and concise prompts.
+        val string1 =
+            if (FeatureFlags.isOpenMeansConsentStyle())
+                "开通会员即表示同意"
+            else if (FeatureFlags.isShortPromptStyle() || FeatureFlags.isConciseConsentStyle()) "开通前请同意" else "开通前请阅读并同意"
+        // The prefix goes through ConditionalToggleStyler, so it toggles the agreement only in the
+        // dark style.
+        Dc0.b(
+            span,
+            string1,
+            (ConditionalToggleStyler(activity))
+        )
+
+        // 《会员服务协议》
+        val sg_vip = if (FeatureFlags.isPurpleStyle()) {
+            "会员服务协议"
+        } else {
+            "《会员服务协议》"
+        }
+        // The service agreement link is always present. Purple drops the brackets to match its
+        // underline.
+        Dc0.b(
+            span,
+            sg_vip,
+            (ServiceAgreementStyler(activity))
+        )
+
+        /** 《自动续费协议》 */
+        if (showAutoRenew) {
+            /** 两个协议之间的分隔 */
+            val sG_Option = if (FeatureFlags.isBrownStyle() || FeatureFlags.isOpenMeansConsentStyle()) {
+                " "
+            } else {
+                "和"
+            }
+            // The separator uses d with no styler, so it carries no click or color. Brown and
+            // open-means-consent use a space; the others use "和".
+            Dc0.d(
+                span,
+                sG_Option
+            )
+
+            // When showAutoRenew is false, the text ends after the service agreement, with no
+            // separator and no second link.
+            val string =
+                if (FeatureFlags.isPurpleStyle()) "自动续费协议" else "《自动续费协议》"
+            Dc0.b(
+                span,
+                string,
+                (AutoRenewAgreementStyler(activity))
+            )
+        }
+    }
+}

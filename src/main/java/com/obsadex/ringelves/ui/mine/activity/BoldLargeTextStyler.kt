@@ -1,0 +1,17 @@
+package com.obsadex.ringelves.ui.mine.activity
+
+import android.graphics.Typeface
+import kotlin.jvm.internal.Lambda
+import unnamed.Cc0
+import unnamed.DensityUtils
+
+/**
+ * 16号粗体文字
+ */
+internal object BoldLargeTextStyler : Lambda<Unit>(1), (Cc0) -> Unit {
+    override fun invoke(span: Cc0) {
+        // Size is set before the bold typeface. Both apply to the same span.
+        span.p(DensityUtils.toPx(16))
+        span.r(Typeface.DEFAULT_BOLD)
+    }
+}

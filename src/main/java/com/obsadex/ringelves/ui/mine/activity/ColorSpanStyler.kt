@@ -1,0 +1,20 @@
+package com.obsadex.ringelves.ui.mine.activity
+
+import kotlin.jvm.internal.Lambda
+import unnamed.Cc0
+import unnamed.ColorUtils
+
+/**
+ * 协议文本中橙红色可点击文本
+ */
+internal class ColorSpanStyler(private val activity: VipActivity) : Lambda<Unit>(1), (Cc0) -> Unit {
+    /**
+     * Passes the parsed color to n and the click action to l. The click opens the VIP agreement
+     * page.
+     */
+    override fun invoke(span: Cc0) {
+        span.n(ColorUtils.parseColor("#FFFF591F"))
+        // Each styler gets its own action class, but all of them open the same VIP agreement URL.
+        span.l(OpenWebPageAction(activity))
+    }
+}

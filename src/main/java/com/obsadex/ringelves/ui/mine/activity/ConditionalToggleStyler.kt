@@ -1,0 +1,17 @@
+package com.obsadex.ringelves.ui.mine.activity
+
+import kotlin.jvm.internal.Lambda
+import unnamed.Cc0
+import unnamed.FeatureFlags
+
+internal class ConditionalToggleStyler(private val activity: VipActivity) : Lambda<Unit>(1), (Cc0) -> Unit {
+    /**
+     * Only the dark style makes the prefix text a checkbox toggle. Otherwise l is never called and
+     * the prefix is not clickable.
+     */
+    override fun invoke(span: Cc0) {
+        if (FeatureFlags.isDarkStyle()) {
+            span.l(ToggleAgreementAction2(activity))
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.obsadex.ringelves.ui.mine.activity
+
+/**
+ * Deletes the captured ringtone, by id, through the activity's view model.
+ */
+internal class DeleteRingtoneAction(
+    private val activity: SongSheetActivity,
+    private val bean: com.obsadex.ringelves.ui.home.viewmodel.RingtoneBean,
+) : Function0<Unit> {
+    override fun invoke() {
+        val vm = SongSheetActivity.getViewModel(activity)
+        val ringtoneId = bean.id
+        vm.deleteRingtone(ringtoneId)
+    }
+}

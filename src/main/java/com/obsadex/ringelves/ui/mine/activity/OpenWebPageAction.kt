@@ -1,0 +1,15 @@
+package com.obsadex.ringelves.ui.mine.activity
+
+import com.obsadex.ringelves.ui.web.WebViewActivity
+import kotlin.jvm.internal.Lambda
+import unnamed.UrlConfig
+
+internal class OpenWebPageAction(private val activity: VipActivity) : Lambda<Unit>(0), () -> Unit {
+    /**
+     * Uses requireActivity(), so a click that arrives after the host is detached throws instead of
+     * doing nothing.
+     */
+    override fun invoke() {
+        WebViewActivity.start(activity.requireActivity(), UrlConfig.vipAgreementUrl())
+    }
+}

@@ -1,0 +1,14 @@
+package com.obsadex.ringelves.ui.mine.activity
+
+import com.obsadex.ringelves.ui.web.WebViewActivity
+import kotlin.jvm.internal.Lambda
+import unnamed.UrlConfig
+
+internal class OpenWebPageAction7(private val activity: VipActivity) : Lambda<Unit>(0), () -> Unit {
+    /**
+     * Opens the VIP agreement URL.
+     */
+    override fun invoke() {
+        WebViewActivity.start(activity.requireActivity(), UrlConfig.vipAgreementUrl())
+    }
+}

@@ -1,0 +1,17 @@
+package com.obsadex.ringelves.ui.mine.activity
+
+import android.graphics.Color
+import kotlin.jvm.internal.Lambda
+import unnamed.Cc0
+
+internal class PurpleUnderlineSpanStyler(private val activity: VipActivity) : Lambda<Unit>(1), (Cc0) -> Unit {
+    /**
+     * Passes "underline" to o as well as setting color and click, matching the purple style used
+     * elsewhere.
+     */
+    override fun invoke(span: Cc0) {
+        span.n(Color.parseColor("#6C2EFF"))
+        span.l(OpenWebPageAction6(activity))
+        span.o("underline")
+    }
+}

@@ -1,0 +1,15 @@
+package com.obsadex.ringelves.ui.mine.activity
+
+internal class ReloadSheetsOnConfirm(
+    private val activity: SongSheetActivity,
+) : Function1<Boolean, Unit> {
+
+    /**
+     * Nothing is reloaded when the dialog returns false.
+     */
+    override fun invoke(result: Boolean) {
+        if (result) {
+            activity.editorViewModel.refreshSongSheets()
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.obsadex.ringelves.ui.mine.activity
+
+import com.obsadex.ringelves.ui.home.viewmodel.RingtoneBean
+import com.jallenia.base.base.AdBaseActivity
+import unnamed.RingtoneActions
+
+/**
+ * Runs action type 3 and reports the Boolean result to the caller's callback.
+ */
+internal class ShowAdWithCallback(
+    private val activity: SongSheetActivity,
+    private val bean: RingtoneBean,
+) : Function1<Function1<Boolean, Unit>, Unit> {
+    override fun invoke(callback: Function1<Boolean, Unit>) {
+        val manager = RingtoneActions
+        // The cast throws if the host is not an AdBaseActivity.
+        val host = activity.requireActivity() as AdBaseActivity<*, *>
+        manager.handleAction(
+            activity = host,
+            adType = 3,
+            songData = bean,
+            onPermissionGranted = AdCallbackWrapper(callback)
+        )
+    }
+}

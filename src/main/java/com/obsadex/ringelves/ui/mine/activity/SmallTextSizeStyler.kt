@@ -1,0 +1,16 @@
+package com.obsadex.ringelves.ui.mine.activity
+
+import kotlin.jvm.internal.Lambda
+import unnamed.Cc0
+import unnamed.DensityUtils
+
+/**
+ * 14号文字
+ */
+internal object SmallTextSizeStyler : Lambda<Unit>(1), (Cc0) -> Unit {
+    override fun invoke(span: Cc0) {
+        // The size goes through DensityUtils.toPx before reaching p, so it scales with screen
+        // density.
+        span.p(DensityUtils.toPx(14))
+    }
+}

@@ -1,0 +1,16 @@
+package com.obsadex.ringelves.ui.mine.activity
+
+import kotlin.jvm.internal.Lambda
+import unnamed.Cc0
+import unnamed.DensityUtils
+
+/**
+ * 9号删除线文字
+ */
+internal object StrikethroughTextStyler : Lambda<Unit>(1), (Cc0) -> Unit {
+    override fun invoke(span: Cc0) {
+        // Passes "line-through" to o, together with the smallest size among these stylers.
+        span.o("line-through")
+        span.p(DensityUtils.toPx(9))
+    }
+}

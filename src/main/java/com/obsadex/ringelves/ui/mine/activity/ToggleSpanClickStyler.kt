@@ -1,0 +1,16 @@
+package com.obsadex.ringelves.ui.mine.activity
+
+import kotlin.jvm.internal.Lambda
+import unnamed.Cc0
+
+/**
+ * 协议文本中可点击文本的样式
+ */
+internal class ToggleSpanClickStyler(private val activity: VipActivity) : Lambda<Unit>(1), (Cc0) -> Unit {
+    /**
+     * Attaches only the toggle click and sets no color, so the text keeps its surrounding style.
+     */
+    override fun invoke(span: Cc0) {
+        span.l(ToggleAgreementAction(activity))
+    }
+}

@@ -1,0 +1,203 @@
+package com.obsadex.ringelves.ui.play.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.obsadex.ringelves.R;
+import com.obsadex.ringelves.databinding.ItemMoreSheetBinding;
+import com.obsadex.ringelves.ui.home.viewmodel.MoreSheetBean;
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+
+import unnamed.FeatureFlags;
+import unnamed.Intrinsics;
+import unnamed.ItemType;
+import unnamed.ViewVisibility;
+
+/**
+ * Binds the rows of a sheet of actions. Each row's name, icon and ad badge come from the item and
+ * from whichever feature flag is set, and the favorite row's label also depends on the favorite
+ * field.
+ */
+public final class MoreSheetAdapter extends BaseQuickAdapter<MoreSheetBean, BaseDataBindingHolder<ItemMoreSheetBinding>> {
+
+    // Whether the current item is already in the favorites.
+    private boolean favorite;
+
+    public MoreSheetAdapter() {
+        super(R.layout.item_more_sheet, null, 2, null);
+    }
+
+    public final boolean getFavorite() {
+        return this.favorite;
+    }
+
+    @Override
+    protected void convert(BaseDataBindingHolder<ItemMoreSheetBinding> holder, MoreSheetBean item) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
+        ItemMoreSheetBinding dataBinding = holder.getDataBinding();
+        if (dataBinding != null) {
+            // These flags load the icon resource directly. Every other flag loads it through Glide
+            // with a center crop. Either way, a later favorite branch may replace this icon.
+            if (FeatureFlags.isFeatureF() || FeatureFlags.isFeatureI() || FeatureFlags.isFeatureP() || FeatureFlags.isFeatureJ() || FeatureFlags.isFeatureK() || FeatureFlags.isFeatureE() || FeatureFlags.isFeatureL() || FeatureFlags.isFeatureN()) {
+                dataBinding.ivIcon.setImageResource(item.getIcon());
+            } else {
+                Glide.with(dataBinding.ivIcon).load(Integer.valueOf(item.getIcon())).centerCrop().into(dataBinding.ivIcon);
+            }
+            dataBinding.tvName.setText(item.getName());
+            // This sets the default ad badge rule: it shows only for RING and UPLOAD rows. Some
+            // flag branches below override it, so it must run before them.
+            if (item.getType() == ItemType.RING || item.getType() == ItemType.UPLOAD) {
+                ImageView ivAd = dataBinding.ivAd;
+                Intrinsics.checkNotNullExpressionValue(ivAd, "ivAd");
+                ViewVisibility.show(ivAd);
+            } else {
+                ImageView ivAd2 = dataBinding.ivAd;
+                Intrinsics.checkNotNullExpressionValue(ivAd2, "ivAd");
+                ViewVisibility.hide(ivAd2);
+            }
+            // The flag branches below are checked in order, and only the first match runs. A flag
+            // that also appears in a later branch never reaches that branch, so moving branches
+            // changes which rules apply.
+            if (FeatureFlags.isFeatureUpperU() || FeatureFlags.isFeatureUpperN()) {
+                // Only the favorited state relabels the row under these flags. When not favorited,
+                // the row keeps the name set from the item above.
+                if (item.getType() == ItemType.FAVORITE && this.favorite) {
+                    dataBinding.tvName.setText("取消收藏");
+                }
+            } else if (FeatureFlags.isFeatureT() || FeatureFlags.isFeatureU() || FeatureFlags.isFeatureK()) {
+                if (item.getType() == ItemType.FAVORITE && this.favorite) {
+                    dataBinding.tvName.setText("已收藏");
+                    dataBinding.ivIcon.setImageResource(R.drawable.ic_favorite_on);
+                }
+            } else if (FeatureFlags.isFeatureQ()) {
+                if (item.getType() == ItemType.CRBT || item.getType() == ItemType.FAVORITE || item.getType() == ItemType.RINGBILL) {
+                    ImageView ivAd3 = dataBinding.ivAd;
+                    Intrinsics.checkNotNullExpressionValue(ivAd3, "ivAd");
+                    ViewVisibility.hide(ivAd3);
+                } else {
+                    ImageView ivAd4 = dataBinding.ivAd;
+                    Intrinsics.checkNotNullExpressionValue(ivAd4, "ivAd");
+                    ViewVisibility.show(ivAd4);
+                }
+                if (item.getType() == ItemType.FAVORITE && this.favorite) {
+                    dataBinding.tvName.setText("已收藏");
+                }
+            } else if (!FeatureFlags.isFeatureS() && !FeatureFlags.isFeatureO()) {
+                // Both states are written here, label and icon together. Recycled rows would
+                // otherwise keep the other state's text or icon.
+                if (FeatureFlags.isFeatureP() || FeatureFlags.isFeatureE()) {
+                    if (item.getType() == ItemType.FAVORITE) {
+                        if (this.favorite) {
+                            dataBinding.tvName.setText("取消收藏");
+                            dataBinding.ivIcon.setImageResource(R.drawable.ic_favorite_on);
+                        } else {
+                            dataBinding.tvName.setText("收藏");
+                            dataBinding.ivIcon.setImageResource(R.drawable.ic_favorite_off);
+                        }
+                    }
+                } else if (FeatureFlags.isFeatureW()) {
+                    if (item.getType() == ItemType.FAVORITE) {
+                        if (this.favorite) {
+                            dataBinding.tvName.setText("取消收藏");
+                            dataBinding.ivIcon.setImageResource(R.drawable.ic_favorite_on);
+                        } else {
+                            dataBinding.tvName.setText("收藏");
+                            dataBinding.ivIcon.setImageResource(R.drawable.ic_favorite_off);
+                        }
+                    }
+                    // Only the first item shows this view.
+                    View findViewById = holder.itemView.findViewById(R.id.first_item_view);
+                    Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
+                    boolean z = true;
+                    // Only layout position 0 shows the first-item view, and every other row hides
+                    // it. The hide has to be explicit because bound views are reused.
+                    if (holder.getLayoutPosition() != 0) {
+                        z = false;
+                    }
+                    // 0 and 8 are View.VISIBLE and View.GONE. GONE also removes the view's space
+                    // from the layout.
+                    findViewById.setVisibility(z ? 0 : 8);
+                } else if (!FeatureFlags.isFeatureR() && !FeatureFlags.isFeatureUpperQ()) {
+                    if (FeatureFlags.isFeatureJ()) {
+                        // Under this flag CRBT also shows the ad badge, on top of RING and UPLOAD.
+                        if (item.getType() == ItemType.RING || item.getType() == ItemType.UPLOAD || item.getType() == ItemType.CRBT) {
+                            ImageView ivAd5 = dataBinding.ivAd;
+                            Intrinsics.checkNotNullExpressionValue(ivAd5, "ivAd");
+                            ViewVisibility.show(ivAd5);
+                        } else {
+                            ImageView ivAd6 = dataBinding.ivAd;
+                            Intrinsics.checkNotNullExpressionValue(ivAd6, "ivAd");
+                            ViewVisibility.hide(ivAd6);
+                        }
+                        if (item.getType() == ItemType.FAVORITE) {
+                            if (this.favorite) {
+                                dataBinding.tvName.setText("取消收藏");
+                                dataBinding.ivIcon.setImageResource(R.drawable.ic_favorite_on);
+                            } else {
+                                dataBinding.tvName.setText("收藏");
+                                dataBinding.ivIcon.setImageResource(R.drawable.ic_favorite_off);
+                            }
+                        }
+                    } else if (FeatureFlags.isFeatureL() || FeatureFlags.isFeatureX()) {
+                        if (item.getType() == ItemType.RING || item.getType() == ItemType.UPLOAD || item.getType() == ItemType.CRBT) {
+                            ImageView ivAd7 = dataBinding.ivAd;
+                            Intrinsics.checkNotNullExpressionValue(ivAd7, "ivAd");
+                            ViewVisibility.show(ivAd7);
+                        } else {
+                            ImageView ivAd8 = dataBinding.ivAd;
+                            Intrinsics.checkNotNullExpressionValue(ivAd8, "ivAd");
+                            ViewVisibility.hide(ivAd8);
+                        }
+                        if (item.getType() == ItemType.FAVORITE) {
+                            if (this.favorite) {
+                                dataBinding.tvName.setText("取消收藏");
+                            } else {
+                                dataBinding.tvName.setText("收藏");
+                            }
+                        }
+                    } else if (FeatureFlags.isFeatureN()) {
+                        if (item.getType() == ItemType.FAVORITE && this.favorite) {
+                            dataBinding.tvName.setText("取消收藏");
+                        }
+                        if (item.getType() == ItemType.RING || item.getType() == ItemType.UPLOAD) {
+                            ImageView ivAd9 = dataBinding.ivAd;
+                            Intrinsics.checkNotNullExpressionValue(ivAd9, "ivAd");
+                            ViewVisibility.show(ivAd9);
+                        } else {
+                            ImageView ivAd10 = dataBinding.ivAd;
+                            Intrinsics.checkNotNullExpressionValue(ivAd10, "ivAd");
+                            ViewVisibility.hide(ivAd10);
+                        }
+                    }
+                } else if (item.getType() == ItemType.FAVORITE) {
+                    if (this.favorite) {
+                        dataBinding.tvName.setText("取消收藏");
+                    } else {
+                        dataBinding.tvName.setText("收藏");
+                    }
+                }
+            } else {
+                ImageView ivAd11 = dataBinding.ivAd;
+                Intrinsics.checkNotNullExpressionValue(ivAd11, "ivAd");
+                ViewVisibility.hide(ivAd11);
+                // With the ad badge hidden for every row, only the favorited state changes the
+                // text and icon.
+                if (item.getType() == ItemType.FAVORITE && this.favorite) {
+                    dataBinding.tvName.setText("取消收藏");
+                    dataBinding.ivIcon.setImageResource(R.drawable.ic_favorite_on);
+                }
+            }
+        }
+    }
+
+    /**
+     * This only stores the flag and does not refresh any rows. Rows that are already bound keep
+     * their old favorite label until they are bound again.
+     */
+    public final void setFavorite(boolean z) {
+        this.favorite = z;
+    }
+}

@@ -1,0 +1,35 @@
+package com.obsadex.ringelves.ui.play.dialog;
+
+import unnamed.ColorUtils;
+import unnamed.FeatureFlags;
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.SpanBuilder;
+import unnamed.Unit;
+
+/**
+ * Style of the main color.
+ */
+final class ColorSpanStyle extends Lambda implements Function1 {
+    /**
+     * A single stateless instance, used as the style of the permission-name span.
+     */
+    public static final ColorSpanStyle INSTANCE = new ColorSpanStyle();
+
+    ColorSpanStyle() {
+        super(1);
+    }
+
+    public final void applySpanColor(SpanBuilder $this$span) {
+        Intrinsics.checkNotNullParameter($this$span, "$this$span");
+        // The highlight color depends on the app flavor and is parsed again on each build.
+        $this$span.setColor(FeatureFlags.isAltFlavor() ? Integer.valueOf(ColorUtils.parseColor("#FFEA30FF", 0, 1, null)) : Integer.valueOf(ColorUtils.parseColor("#70DA97", 0, 1, null)));
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        applySpanColor((SpanBuilder) obj);
+        return Unit.INSTANCE;
+    }
+}

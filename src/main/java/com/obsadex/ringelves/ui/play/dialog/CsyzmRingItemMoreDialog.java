@@ -1,0 +1,212 @@
+package com.obsadex.ringelves.ui.play.dialog;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.allen.library.shape.ShapeLinearLayout;
+import com.allen.library.shape.ShapeTextView;
+import com.obsadex.ringelves.R$style;
+import com.obsadex.ringelves.databinding.DialogCsyzmRingItemMoreBinding;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import unnamed.DefaultConstructorMarker;
+import unnamed.Function0;
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.Unit;
+import unnamed.ViewClickHelper;
+
+public final class CsyzmRingItemMoreDialog extends BottomSheetDialogFragment {
+    private DialogCsyzmRingItemMoreBinding binding;
+    /**
+     * The callbacks live only in fields, not in arguments, so a dialog recreated by the system
+     * uses the no-arg constructor and gets no-op actions.
+     */
+    private final Function0 onSetRingClick;
+    private final Function0 onShareClick;
+    private final Function0 onDownloadClick;
+    private final Function1 onFavoriteClick;
+    private final boolean hideFavorite;
+    private final boolean hideDownload;
+    private final boolean favorited;
+
+    @Override
+    public int getTheme() {
+        return R$style.dialogTheme;
+    }
+
+    public CsyzmRingItemMoreDialog() {
+        // Mask 127 sets all seven low bits, so every parameter takes its default: no-op actions
+        // and all three flags false.
+        this(null, null, null, null, false, false, false, 127, null);
+    }
+
+    public CsyzmRingItemMoreDialog(Function0 onSetRingClick, Function0 onShareClick, Function0 onDownloadClick, Function1 onFavoriteClick, boolean hideFavorite, boolean hideDownload, boolean favorited) {
+        Intrinsics.checkNotNullParameter(onSetRingClick, "onSetRingClick");
+        Intrinsics.checkNotNullParameter(onShareClick, "onShareClick");
+        Intrinsics.checkNotNullParameter(onDownloadClick, "onDownloadClick");
+        Intrinsics.checkNotNullParameter(onFavoriteClick, "onFavoriteClick");
+        this.onSetRingClick = onSetRingClick;
+        this.onShareClick = onShareClick;
+        this.onDownloadClick = onDownloadClick;
+        this.onFavoriteClick = onFavoriteClick;
+        this.hideFavorite = hideFavorite;
+        this.hideDownload = hideDownload;
+        this.favorited = favorited;
+    }
+
+    public CsyzmRingItemMoreDialog(Function0 onSetRingClick, Function0 onShareClick, Function0 onDownloadClick, Function1 onFavoriteClick, boolean hideFavorite, boolean hideDownload, boolean favorited, int mask, DefaultConstructorMarker marker) {
+        // Bit n of the mask (1, 2, 4 … 64) selects the default for the nth parameter; for example,
+        // mask 8 swaps only onFavoriteClick for the no-op.
+        this((mask & 1) != 0 ? EmptySetRingAction.INSTANCE : onSetRingClick, (mask & 2) != 0 ? EmptyShareAction.INSTANCE : onShareClick, (mask & 4) != 0 ? EmptyDownloadAction.INSTANCE : onDownloadClick, (mask & 8) != 0 ? EmptyFavoriteAction.INSTANCE : onFavoriteClick, (mask & 16) != 0 ? false : hideFavorite, (mask & 32) != 0 ? false : hideDownload, (mask & 64) != 0 ? false : favorited);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+
+        binding = DialogCsyzmRingItemMoreBinding.inflate(LayoutInflater.from(requireContext()));
+        // Hidden rows still get click listeners below; GONE keeps them from being tapped.
+        if (hideFavorite) {
+            binding.mustFavoriteAny.setVisibility(View.GONE);
+        }
+        if (hideDownload) {
+            binding.mustDownloadAny.setVisibility(View.GONE);
+        }
+        // The label only starts as "cancel favorite" here; FavoriteStateCallback updates it after
+        // a toggle.
+        if (favorited) {
+            binding.favoriteText.setText("取消收藏");
+        }
+
+        // Bind interactions
+        ShapeLinearLayout setRingView = binding.mustSetRingAny;
+        Intrinsics.checkNotNullExpressionValue(setRingView, "mustSetRingAny");
+        // The 0L and mask 1 arguments leave the helper's default single-click interval in effect.
+        ViewClickHelper.setOnSingleClick(setRingView, 0L, new SetRingClickListener(), 1, null);
+
+        ShapeLinearLayout shareView = binding.mustShareAny;
+        Intrinsics.checkNotNullExpressionValue(shareView, "mustShareAny");
+        ViewClickHelper.setOnSingleClick(shareView, 0L, new ShareClickListener(), 1, null);
+
+        ShapeLinearLayout downloadView = binding.mustDownloadAny;
+        Intrinsics.checkNotNullExpressionValue(downloadView, "mustDownloadAny");
+        ViewClickHelper.setOnSingleClick(downloadView, 0L, new DownloadClickListener(), 1, null);
+
+        ShapeLinearLayout favoriteView = binding.mustFavoriteAny;
+        Intrinsics.checkNotNullExpressionValue(favoriteView, "mustFavoriteAny");
+        // Unlike the other rows, this one does not dismiss here; the callback passed to
+        // onFavoriteClick dismisses once the result is known.
+        ViewClickHelper.setOnSingleClick(favoriteView, 0L, new FavoriteClickListener(binding, this), 1, null);
+
+        ShapeTextView cancelView = binding.mustCancelAny;
+        Intrinsics.checkNotNullExpressionValue(cancelView, "mustCancelAny");
+        ViewClickHelper.setOnSingleClick(cancelView, 0L, new CancelClickListener(), 1, null);
+        View root = binding.getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+        return root;
+    }
+
+    private final class SetRingClickListener extends Lambda implements Function1 {
+        public SetRingClickListener() {
+            super(1);
+        }
+
+        /**
+         * Runs the caller's action before dismissing, so the action still sees the dialog's host.
+         */
+        public final void onClick(View it) {
+            Intrinsics.checkNotNullParameter(it, "it");
+            onSetRingClick.invoke();
+            dismiss();
+        }
+
+        @Override
+        public Object invoke(Object obj) {
+            onClick((View) obj);
+            return Unit.INSTANCE;
+        }
+    }
+
+    private final class ShareClickListener extends Lambda implements Function1 {
+        public ShareClickListener() {
+            super(1);
+        }
+
+        public final void onClick(View it) {
+            Intrinsics.checkNotNullParameter(it, "it");
+            onShareClick.invoke();
+            dismiss();
+        }
+
+        @Override
+        public Object invoke(Object obj) {
+            onClick((View) obj);
+            return Unit.INSTANCE;
+        }
+    }
+
+    private final class DownloadClickListener extends Lambda implements Function1 {
+        public DownloadClickListener() {
+            super(1);
+        }
+
+        public final void onClick(View it) {
+            Intrinsics.checkNotNullParameter(it, "it");
+            onDownloadClick.invoke();
+            dismiss();
+        }
+
+        @Override
+        public Object invoke(Object obj) {
+            onClick((View) obj);
+            return Unit.INSTANCE;
+        }
+    }
+
+    private final class FavoriteClickListener extends Lambda implements Function1 {
+        private final DialogCsyzmRingItemMoreBinding dialogBinding;
+        final CsyzmRingItemMoreDialog dialog;
+
+        public FavoriteClickListener(DialogCsyzmRingItemMoreBinding dialogCsyzmRingItemMoreBinding, CsyzmRingItemMoreDialog csyzmRingItemMoreDialog) {
+            super(1);
+            this.dialog = csyzmRingItemMoreDialog;
+            this.dialogBinding = dialogCsyzmRingItemMoreBinding;
+        }
+
+        /**
+         * If onFavoriteClick never invokes the callback, the dialog stays open and the label is
+         * unchanged.
+         */
+        public final void onClick(View it) {
+            Intrinsics.checkNotNullParameter(it, "it");
+            this.dialog.onFavoriteClick.invoke(new FavoriteStateCallback(this.dialogBinding, this.dialog));
+        }
+
+        @Override
+        public Object invoke(Object obj) {
+            onClick((View) obj);
+            return Unit.INSTANCE;
+        }
+    }
+
+    private final class CancelClickListener extends Lambda implements Function1 {
+        public CancelClickListener() {
+            super(1);
+        }
+
+        public final void onClick(View it) {
+            Intrinsics.checkNotNullParameter(it, "it");
+            dismiss();
+        }
+
+        @Override
+        public Object invoke(Object obj) {
+            onClick((View) obj);
+            return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.obsadex.ringelves.ui.play.dialog;
+
+import unnamed.Function0;
+import unnamed.Lambda;
+import unnamed.Unit;
+
+/**
+ * The default download action; it does nothing, so the tap only dismisses the dialog.
+ */
+final class EmptyDownloadAction extends Lambda implements Function0 {
+    public static final EmptyDownloadAction INSTANCE = new EmptyDownloadAction();
+
+    EmptyDownloadAction() {
+        super(0);
+    }
+
+    public final void onInvoke() {
+    }
+
+    @Override
+    public Object invoke() {
+        onInvoke();
+        return Unit.INSTANCE;
+    }
+}

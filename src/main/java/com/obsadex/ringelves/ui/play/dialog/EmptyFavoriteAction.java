@@ -1,0 +1,31 @@
+package com.obsadex.ringelves.ui.play.dialog;
+
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.Unit;
+
+/**
+ * The default favorite handler. It never calls back, so with this default the favorite row neither
+ * updates nor closes the dialog.
+ */
+final class EmptyFavoriteAction extends Lambda implements Function1 {
+    public static final EmptyFavoriteAction INSTANCE = new EmptyFavoriteAction();
+
+    EmptyFavoriteAction() {
+        super(1);
+    }
+
+    /**
+     * A null callback fails the check; a non-null one is ignored.
+     */
+    public final void acceptCallback(Function1 callback) {
+        Intrinsics.checkNotNullParameter(callback, "it");
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        acceptCallback((Function1) obj);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package com.obsadex.ringelves.ui.play.dialog;
+
+import unnamed.Function0;
+import unnamed.Lambda;
+import unnamed.Unit;
+
+/**
+ * The default share action; it does nothing, so the tap only dismisses the dialog.
+ */
+final class EmptyShareAction extends Lambda implements Function0 {
+    public static final EmptyShareAction INSTANCE = new EmptyShareAction();
+
+    EmptyShareAction() {
+        super(0);
+    }
+
+    public final void onInvoke() {
+    }
+
+    @Override
+    public Object invoke() {
+        onInvoke();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package com.obsadex.ringelves.ui.play.dialog;
+
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.SpanBuilder;
+import unnamed.SpanExt;
+import unnamed.Unit;
+
+/**
+ * Message with styling.
+ */
+final class PermissionMessageSpans extends Lambda implements Function1 {
+    /**
+     * A single stateless instance is shared by every dialog build.
+     */
+    public static final PermissionMessageSpans INSTANCE = new PermissionMessageSpans();
+
+    PermissionMessageSpans() {
+        super(1);
+    }
+
+    public final void buildMessage(SpanBuilder $this$span) {
+        Intrinsics.checkNotNullParameter($this$span, "$this$span");
+        // The three pieces are appended in order: plain text, the colored permission name, then
+        // plain text again.
+        SpanExt.appendText($this$span, "设置联系人来电铃声需要使用", null, 2, null);
+        SpanExt.appendSpan($this$span, "通讯录权限", ColorSpanStyle.INSTANCE);
+        SpanExt.appendText($this$span, "请前往授予", null, 2, null);
+    }
+
+    /**
+     * The Function1 entry point required by the span builder; the result is Unit.
+     */
+    @Override
+    public Object invoke(Object obj) {
+        buildMessage((SpanBuilder) obj);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,119 @@
+package com.obsadex.ringelves.ui.ranking.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.obsadex.ringelves.R;
+import com.obsadex.ringelves.adapter.BaseListAdAdapter;
+import com.obsadex.ringelves.adapter.BaseListAdViewHolder;
+import com.obsadex.ringelves.ui.home.viewmodel.RingtoneBean;
+import com.obsadex.ringelves.view.ShapeImageView;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+
+import unnamed.FeatureFlags;
+import unnamed.Function2;
+import unnamed.Intrinsics;
+import unnamed.TimeFormatter;
+
+/**
+ * Search results list that interleaves ad slots. The layout, span and ad sizing switch together on
+ * the new-layout flag.
+ */
+public final class SearchRingAdapter2 extends BaseListAdAdapter<RingtoneBean> {
+    private Integer initialValue;
+    private final Function2 moreListener;
+
+    public SearchRingAdapter2(FragmentActivity activity, Integer initialValue, Function2 moreListener) {
+        super(activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(moreListener, "moreListener");
+        this.initialValue = initialValue;
+        this.moreListener = moreListener;
+    }
+
+    @Override
+    public int getItemLayoutId() {
+        return FeatureFlags.isNewLayout() ? R.layout.item_search_ring_linear : R.layout.item_search_ring;
+    }
+
+    @Override
+    public int getSpanCount() {
+        // With the new layout, one row per song and a three-span ad make a full-width ad row. The
+        // old grid uses three songs per row with a one-span ad.
+        return FeatureFlags.isNewLayout() ? 1 : 3;
+    }
+
+    @Override
+    public int getAdViewId() {
+        return R.id.fl_list_ad;
+    }
+
+    @Override
+    public int getAdLayoutId() {
+        return FeatureFlags.isNewLayout() ? R.layout.item_search_ring_ad_linear : R.layout.item_search_ring_ad;
+    }
+
+    @Override
+    public int getColumnCount() {
+        return 3;
+    }
+
+    @Override
+    public int getAdSpanCount() {
+        return FeatureFlags.isNewLayout() ? 3 : 1;
+    }
+
+    @Override
+    public void convert(BaseListAdViewHolder baseListAdViewHolder, RingtoneBean ringtoneBean) {
+        String str;
+        Intrinsics.checkNotNullParameter(baseListAdViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(ringtoneBean, "item");
+        TextView textView = (TextView) baseListAdViewHolder.itemView.findViewById(R.id.tv_ring_index);
+        TextView textView2 = (TextView) baseListAdViewHolder.itemView.findViewById(R.id.tv_ring_name);
+        TextView textView3 = (TextView) baseListAdViewHolder.itemView.findViewById(R.id.tv_ring_singer);
+        TextView textView4 = (TextView) baseListAdViewHolder.itemView.findViewById(R.id.tv_ring_duration);
+        TextView textView5 = (TextView) baseListAdViewHolder.itemView.findViewById(R.id.tv_ring_desc);
+        ImageView imageView = (ImageView) baseListAdViewHolder.itemView.findViewById(R.id.iv_ring_more);
+        TextView textView6 = (TextView) baseListAdViewHolder.itemView.findViewById(R.id.tv_ring_play_count);
+        // The index is taken from the layout position. It is shown 1-based only when the flag is
+        // set, otherwise as the raw position.
+        textView.setText(FeatureFlags.isIndexFromOne() ? String.valueOf(baseListAdViewHolder.getLayoutPosition() + 1) : String.valueOf(baseListAdViewHolder.getLayoutPosition()));
+        textView2.setText(ringtoneBean.getMusicName());
+        textView3.setText(String.valueOf(ringtoneBean.getSinger()));
+        if (FeatureFlags.isDurationInSeconds()) {
+            str = ringtoneBean.getDuration() + "s";
+        } else if (FeatureFlags.isNewLayout()) {
+            // Duration must be a whole number of seconds as a string here: "15" becomes 15000 ms.
+            // A blank or non-numeric value throws NumberFormatException.
+            str = TimeFormatter.INSTANCE.format(Long.parseLong(ringtoneBean.getDuration()) * 1000);
+        } else {
+            str = ringtoneBean.getDuration() + "秒";
+        }
+        textView4.setText(str);
+        textView6.setText(String.valueOf(ringtoneBean.getPlayCount()));
+        imageView.setOnClickListener(view -> onMoreClick(this, ringtoneBean, baseListAdViewHolder, view));
+        ((TextView) baseListAdViewHolder.itemView.findViewById(R.id.tv_ring_desc)).setText(ringtoneBean.getDesc());
+        ShapeImageView shapeImageView = (ShapeImageView) baseListAdViewHolder.itemView.findViewById(R.id.siv_ring_cover);
+        ((RequestBuilder) ((RequestBuilder) Glide.with(shapeImageView).load(ringtoneBean.getIconUrl()).error(R.drawable.ic_default_cover)).placeholder(R.drawable.ic_default_cover)).into(shapeImageView);
+        // The description is set again with a null check because this view can be absent from one
+        // of the layouts. The unchecked set above would then fail first.
+        TextView textView7 = (TextView) baseListAdViewHolder.itemView.findViewById(R.id.tv_ring_desc);
+        if (textView7 != null) {
+            Intrinsics.checkNotNull(textView7);
+            textView7.setText(ringtoneBean.getDesc());
+        }
+    }
+
+    private static final void onMoreClick(SearchRingAdapter2 searchRingAdapter2, RingtoneBean ringtoneBean, BaseListAdViewHolder baseListAdViewHolder, View view) {
+        Intrinsics.checkNotNullParameter(searchRingAdapter2, "this$0");
+        Intrinsics.checkNotNullParameter(ringtoneBean, "$item");
+        Intrinsics.checkNotNullParameter(baseListAdViewHolder, "$holder");
+        // Subtracts one from the layout position, which assumes one row sits before the first
+        // song, for example position 1 gives index 0.
+        searchRingAdapter2.moreListener.invoke(ringtoneBean, Integer.valueOf(baseListAdViewHolder.getLayoutPosition() - 1));
+    }
+}

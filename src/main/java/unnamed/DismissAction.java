@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+    /**
+     * Grant callback for the rationale-first path. It saves the QR code rather than just
+     * dismissing.
+     */
+    final class DismissAction extends Lambda implements Function0<Unit> {
+        final AgreementDialog dialog;
+
+        DismissAction(AgreementDialog agreementDialog) {
+            super(0);
+            this.dialog = agreementDialog;
+        }
+
+        @Override
+        public final Unit invoke() {
+            AgreementDialog.saveQrCode(this.dialog);
+            return Unit.INSTANCE;
+        }
+    }

@@ -1,0 +1,119 @@
+package unnamed;
+
+import android.graphics.Point;
+import android.graphics.drawable.ColorDrawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.PopupWindow;
+
+import com.obsadex.ringelves.databinding.PopupwindowEditRingBillBinding;
+
+/**
+ * Offers modify and delete. Each click runs its action, then dismisses. The position is computed
+ * once, in the constructor, from where the anchor is at that moment. If the anchor moves later,
+ * the popup still uses the old spot.
+ */
+public final class EditRingBillPopup extends PopupWindow {
+  private final View anchor;
+  private final Gu onModifyAction;
+  private final Gu onDeleteAction;
+  private final PopupwindowEditRingBillBinding binding;
+  private Point anchorLocation;
+  private Point popupLocation;
+
+  public EditRingBillPopup(View anchor, Gu onModifyAction, Gu onDeleteAction) {
+    ZA.f(anchor, "anchor");
+    ZA.f(onModifyAction, "onModifyAction");
+    ZA.f(onDeleteAction, "onDeleteAction");
+    this.anchor = anchor;
+    this.onModifyAction = onModifyAction;
+    this.onDeleteAction = onDeleteAction;
+    this.anchorLocation = new Point();
+    this.popupLocation = new Point();
+    setOutsideTouchable(true);
+    setFocusable(true);
+    // The popup needs a background so that outside touches can dismiss it.
+    setBackgroundDrawable(new ColorDrawable());
+    // -2 is WRAP_CONTENT. Tablets and phones replace it below with fixed dp sizes.
+    setWidth(-2);
+    setHeight(-2);
+    PopupwindowEditRingBillBinding binding = PopupwindowEditRingBillBinding.inflate(
+        LayoutInflater.from(anchor.getContext()));
+    ZA.e(binding, "inflate(...)");
+    this.binding = binding;
+    View root = binding.getRoot();
+    ZA.e(root, "getRoot(...)");
+    binding.modifyView.setOnClickListener(v -> onModifyClicked(this, v));
+    binding.deleteView.setOnClickListener(v -> onDeleteClicked(this, v));
+    if (FeatureFlags.isTablet()) {
+      setWidth(DensityUtils.dpToPxRounded(108));
+      setHeight(DensityUtils.dpToPxRounded(92));
+    } else {
+      if (FeatureFlags.isPhone()) {
+        setWidth(DensityUtils.dpToPxRounded(106));
+        setHeight(DensityUtils.dpToPxRounded(80));
+      }
+    }
+    setContentView(root);
+    int[] location = new int[2];
+    anchor.getLocationInWindow(location);
+    this.anchorLocation = new Point(location[0], location[1]);
+    int width = anchor.getWidth();
+    int height = anchor.getHeight();
+    // Measures with UNSPECIFIED specs to get the content's natural width before it is shown. This
+    // measured width is used even when a fixed width was set.
+    this.binding.getRoot()
+        .measure(0, 0);
+    int measuredWidth = this.binding.getRoot()
+        .getMeasuredWidth();
+    this.binding.getRoot()
+        .getMeasuredHeight();
+    int x;
+    if (FeatureFlags.isTablet()) {
+      // Lines the popup's right edge up with the anchor's right edge. An anchor at x=900 with
+      // width 60 and a popup 300 wide gives x=660. Tablets shift this 18dp left, and notched
+      // devices shift it 14dp right.
+      x = ((this.anchorLocation.x - measuredWidth) + width) - DensityUtils.dpToPxRounded(18);
+    } else if (FeatureFlags.hasNotch()) {
+      x = ((this.anchorLocation.x - measuredWidth) + width) + DensityUtils.dpToPxRounded(14);
+    } else {
+      x = (this.anchorLocation.x - measuredWidth) + width;
+    }
+    int y;
+    // The top sits at the anchor's bottom, raised 14dp on tablets and notched devices.
+    if (FeatureFlags.isTablet() || FeatureFlags.hasNotch()) {
+      y = this.anchorLocation.y + height - DensityUtils.dpToPxRounded(14);
+    } else {
+      y = this.anchorLocation.y + height;
+    }
+    this.popupLocation = new Point(x, y);
+  }
+
+  private static final void onModifyClicked(EditRingBillPopup this$0, View view) {
+    ZA.f(this$0, "this$0");
+    this$0.onModifyAction.invoke();
+    this$0.dismissPopup();
+  }
+
+  private static final void onDeleteClicked(EditRingBillPopup this$0, View view) {
+    ZA.f(this$0, "this$0");
+    this$0.onDeleteAction.invoke();
+    this$0.dismissPopup();
+  }
+
+  /**
+   * Both dismissPopup and showPopup check isShowing, so repeated calls do nothing.
+   */
+  public final void dismissPopup() {
+    if (isShowing()) {
+      dismiss();
+    }
+  }
+
+  public final void showPopup() {
+    if (!isShowing()) {
+      showAtLocation(this.anchor, 0, this.popupLocation.x, this.popupLocation.y);
+    }
+  }
+
+}

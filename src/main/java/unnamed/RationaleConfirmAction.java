@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+    /**
+     * Runs when the user confirms the in-app rationale. Only then is the system permission
+     * requested, with saving as the grant action.
+     */
+    final class RationaleConfirmAction extends Lambda implements Function0<Unit> {
+        final AgreementDialog dialog;
+        final FragmentActivity activity;
+
+        RationaleConfirmAction(AgreementDialog agreementDialog, FragmentActivity fragmentActivity) {
+            super(0);
+            this.dialog = agreementDialog;
+            this.activity = fragmentActivity;
+        }
+
+        @Override
+        public final Unit invoke() {
+            AgreementDialog.requestStoragePermission(this.dialog, this.activity, new DismissAction(dialog));
+            return Unit.INSTANCE;
+        }
+    }
