@@ -7,9 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.obsadex.ringelves.R$id;
-import com.obsadex.ringelves.R$layout;
-import com.obsadex.ringelves.R$string;
+import com.obsadex.ringelves.R;
 import com.obsadex.ringelves.util.CustomDialog;
 
 import unnamed.FeatureFlags;
@@ -46,10 +44,10 @@ public final class TeenageManager {
         // Any other state goes straight to onClose.
         if (!isTeenageModeActive() && shouldShowPrompt()) {
             CustomDialog customDialog = new CustomDialog(activity);
-            View view = LayoutInflater.from(activity).inflate(R$layout.E1, null);
-            TextView tvContent = view.findViewById(R$id.Pa);
-            View openSetting = view.findViewById(R$id.Ka);
-            View dismiss = view.findViewById(R$id.Ga);
+            View view = LayoutInflater.from(activity).inflate(R.layout.E1, null);
+            TextView tvContent = view.findViewById(R.id.Pa);
+            View openSetting = view.findViewById(R.id.Ka);
+            View dismiss = view.findViewById(R.id.Ga);
 
             // Variants that keep the layout's own text skip this
             if (!FeatureFlags.keepsLayoutTeenageText() && tvContent != null) {
@@ -59,16 +57,16 @@ public final class TeenageManager {
                 if (!FeatureFlags.hasTeenageCloseIcon() && !FeatureFlags.isRingFlavor() && !FeatureFlags.isToneFlavor() && !FeatureFlags.isChimeFlavor() && !FeatureFlags.isBellFlavor() && !FeatureFlags.isMelodyFlavor() && !FeatureFlags.usesChineseSecondUnit()) {
                     if (FeatureFlags.usesExclaimedTeenageText()) {
                         sb.append("为呵护未成年人健康成长，");
-                        sb.append(activity.getResources().getString(R$string.b)).append("特别推出青少年模式。").append("请监护人主动选择，并设置监护密码！");
+                        sb.append(activity.getResources().getString(R.string.b)).append("特别推出青少年模式。").append("请监护人主动选择，并设置监护密码！");
                     } else if (FeatureFlags.isCompactFlavor()) {
-                        sb.append("为呵护未成年健康成长,").append(activity.getResources().getString(R$string.b)).append("现推出青少年模式,请监护人设置监护密码,主动选择使用。");
+                        sb.append("为呵护未成年健康成长,").append(activity.getResources().getString(R.string.b)).append("现推出青少年模式,请监护人设置监护密码,主动选择使用。");
                     } else {
                         sb.append("为呵护未成年人健康成长，");
-                        sb.append(activity.getResources().getString(R$string.b)).append("特别推出青少年模式，").append("请监护人主动选择，并设置监护密码。");
+                        sb.append(activity.getResources().getString(R.string.b)).append("特别推出青少年模式，").append("请监护人主动选择，并设置监护密码。");
                     }
                 } else {
                     sb.append("为呵护未成年人健康成长，");
-                    sb.append(activity.getResources().getString(R$string.b)).append("特别推出青少年模式。").append("请监护人主动选择，并设置监护密码");
+                    sb.append(activity.getResources().getString(R.string.b)).append("特别推出青少年模式。").append("请监护人主动选择，并设置监护密码");
                 }
                 tvContent.setText(sb.toString());
             }
@@ -84,14 +82,14 @@ public final class TeenageManager {
 
             // This lookup happens only when the flag says the layout has this view.
             if (FeatureFlags.hasTeenageConfirmButton()) {
-                View tv_confirm2dismiss = view.findViewById(R$id.w1);
+                View tv_confirm2dismiss = view.findViewById(R.id.w1);
                 ZA.e(tv_confirm2dismiss, "findViewById(...)");
                 ViewClickHelper.setThrottledClickListener(tv_confirm2dismiss, 0L, new ConfirmDismissAction(customDialog, onClose), 1, null);
             }
 
 
             if (FeatureFlags.hasTeenageCloseIcon()) {
-                ImageView imageAngle = view.findViewById(R$id.I4);
+                ImageView imageAngle = view.findViewById(R.id.I4);
                 // The null check lets layouts without the close icon still show the dialog.
                 if (imageAngle != null) {
                     ViewClickHelper.setThrottledClickListener(imageAngle, 0L, new DismissOnlyAction(customDialog), 1, null);

@@ -1,6 +1,6 @@
 package com.obsadex.ringelves.ui;
 
-import com.obsadex.ringelves.R$layout;
+import com.obsadex.ringelves.R;
 import com.obsadex.ringelves.databinding.FragmentDemoBinding;
 import com.jallenia.base.base.AdBaseLazyFragment;
 import com.jallenia.base.base.BaseViewModel;
@@ -17,7 +17,7 @@ public final class DemoFragment extends AdBaseLazyFragment<BaseViewModel<?>, Fra
 
     @Override
     protected int getLayoutId() {
-        return R$layout.d2;
+        return R.layout.d2;
     }
 
     @Override

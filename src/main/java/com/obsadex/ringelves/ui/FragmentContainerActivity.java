@@ -3,8 +3,7 @@ package com.obsadex.ringelves.ui;
 import android.content.Context;
 import android.content.Intent;
 
-import com.obsadex.ringelves.R$id;
-import com.obsadex.ringelves.R$layout;
+import com.obsadex.ringelves.R;
 import com.obsadex.ringelves.databinding.ActivityFragmentContainerNewBinding;
 import com.obsadex.ringelves.ui.callvideo.CallVideoFragment;
 import com.obsadex.ringelves.ui.mine.fragment.LuckyWheelFragment;
@@ -22,7 +21,7 @@ public final class FragmentContainerActivity extends AdBaseActivity<BaseViewMode
 
     @Override
     protected int getLayoutId() {
-        return R$layout.v;
+        return R.layout.v;
     }
 
     @Override
@@ -40,7 +39,7 @@ public final class FragmentContainerActivity extends AdBaseActivity<BaseViewMode
         // Uses add, not replace, so any fragment already in the container stays beneath the new
         // one. commitAllowingStateLoss does not throw after state is saved, but that transaction
         // may be lost on restore.
-        getSupportFragmentManager().beginTransaction().add(R$id.f3, baseLazyFragment).commitAllowingStateLoss();
+        getSupportFragmentManager().beginTransaction().add(R.id.f3, baseLazyFragment).commitAllowingStateLoss();
     }
 
 

@@ -7,9 +7,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.obsadex.ringelves.R$drawable;
-import com.obsadex.ringelves.R$id;
-import com.obsadex.ringelves.R$layout;
+import com.obsadex.ringelves.R;
 import com.obsadex.ringelves.adapter.BaseListAdAdapter;
 import com.obsadex.ringelves.adapter.BaseListAdViewHolder;
 import com.obsadex.ringelves.ui.home.viewmodel.RingtoneBean;
@@ -83,12 +81,12 @@ public final class CsyzmRingAdapter extends BaseListAdAdapter<RingtoneBean> impl
 
     @Override
     public int getItemLayoutId() {
-        return R$layout.i4;
+        return R.layout.i4;
     }
 
     @Override
     public int getAdContainerId() {
-        return R$id.Aa;
+        return R.id.Aa;
     }
 
     /**
@@ -107,7 +105,7 @@ public final class CsyzmRingAdapter extends BaseListAdAdapter<RingtoneBean> impl
 
     @Override
     public int getAdLayoutId() {
-        return R$layout.l4;
+        return R.layout.l4;
     }
 
     @Override
@@ -120,28 +118,28 @@ public final class CsyzmRingAdapter extends BaseListAdAdapter<RingtoneBean> impl
         ZA.f(holder, "holder");
         ZA.f(data, "data");
         // Every view is optional. Any view missing from the row layout is skipped without error.
-        ImageView ivIcon = (ImageView) holder.getViewOrNull(R$id.jb);
+        ImageView ivIcon = (ImageView) holder.getViewOrNull(R.id.jb);
         if (ivIcon != null) {
-            ((RequestBuilder) Glide.with(ivIcon).load(data.getIconUrl()).error(R$drawable.i3)).into(ivIcon);
+            ((RequestBuilder) Glide.with(ivIcon).load(data.getIconUrl()).error(R.drawable.i3)).into(ivIcon);
         }
-        TextView tvTitle = (TextView) holder.getViewOrNull(R$id.Gb);
+        TextView tvTitle = (TextView) holder.getViewOrNull(R.id.Gb);
         if (tvTitle != null) {
             tvTitle.setText(data.getMusicName());
         }
-        TextView tvSinger = (TextView) holder.getViewOrNull(R$id.cc);
+        TextView tvSinger = (TextView) holder.getViewOrNull(R.id.cc);
         if (tvSinger != null) {
             tvSinger.setText(data.getSinger());
         }
-        TextView tvSecond = (TextView) holder.getViewOrNull(R$id.Va);
+        TextView tvSecond = (TextView) holder.getViewOrNull(R.id.Va);
         if (tvSecond != null) {
             // The duration is printed as-is with a unit, e.g. 30 becomes "30秒" or "30s".
             tvSecond.setText(FeatureFlags.usesChineseSecondUnit() ? data.getDuration() + "秒" : data.getDuration() + "s");
         }
-        TextView tvDesc = (TextView) holder.getViewOrNull(R$id.Sa);
+        TextView tvDesc = (TextView) holder.getViewOrNull(R.id.Sa);
         if (tvDesc != null) {
             tvDesc.setText(data.getDesc());
         }
-        final ImageView ivRing = (ImageView) holder.getViewOrNull(R$id.Fb);
+        final ImageView ivRing = (ImageView) holder.getViewOrNull(R.id.Fb);
         if (ivRing != null) {
             if (this.iconResId != null) {
                 ivRing.setImageResource(this.iconResId.intValue());
@@ -155,7 +153,7 @@ public final class CsyzmRingAdapter extends BaseListAdAdapter<RingtoneBean> impl
                 }
             });
         }
-        TextView ivSend = (TextView) holder.getViewOrNull(R$id.Yb);
+        TextView ivSend = (TextView) holder.getViewOrNull(R.id.Yb);
         if (ivSend != null) {
             ivSend.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -164,7 +162,7 @@ public final class CsyzmRingAdapter extends BaseListAdAdapter<RingtoneBean> impl
                 }
             });
         }
-        TextView ivSetting = (TextView) holder.getViewOrNull(R$id.ac);
+        TextView ivSetting = (TextView) holder.getViewOrNull(R.id.ac);
         if (ivSetting != null) {
             ivSetting.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -173,7 +171,7 @@ public final class CsyzmRingAdapter extends BaseListAdAdapter<RingtoneBean> impl
                 }
             });
         }
-        TextView tvRing = (TextView) holder.getViewOrNull(R$id.Ua);
+        TextView tvRing = (TextView) holder.getViewOrNull(R.id.Ua);
         if (tvRing != null) {
             // Visibility values are 0 VISIBLE, 4 INVISIBLE and 8 GONE. This view is hidden in edit
             // mode.
@@ -182,15 +180,15 @@ public final class CsyzmRingAdapter extends BaseListAdAdapter<RingtoneBean> impl
                 onDeleteClick(CsyzmRingAdapter.this, data, view);
             });
         }
-        TextView tvFavorite = (TextView) holder.getViewOrNull(R$id.Za);
+        TextView tvFavorite = (TextView) holder.getViewOrNull(R.id.Za);
         if (tvFavorite != null) {
             // The favorite view is hidden in batch mode. Its icon is chosen from the bean's
             // current favorite flag on every bind.
             tvFavorite.setVisibility(this.batchMode ? 8 : 0);
             if (data.isFavorite()) {
-                TextStyleUtils.setDrawable(tvFavorite, R$drawable.h2);
+                TextStyleUtils.setDrawable(tvFavorite, R.drawable.h2);
             } else {
-                TextStyleUtils.setDrawable(tvFavorite, R$drawable.i2);
+                TextStyleUtils.setDrawable(tvFavorite, R.drawable.i2);
             }
             tvFavorite.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -200,7 +198,7 @@ public final class CsyzmRingAdapter extends BaseListAdAdapter<RingtoneBean> impl
             });
         }
 
-        View tvShare = (TextView) holder.getViewOrNull(R$id.Wb);
+        View tvShare = (TextView) holder.getViewOrNull(R.id.Wb);
         if (tvShare != null) {
             // INVISIBLE keeps the share slot's space, so the other row items do not shift when
             // sharing is off.
@@ -213,19 +211,19 @@ public final class CsyzmRingAdapter extends BaseListAdAdapter<RingtoneBean> impl
             });
         }
 
-        View viewSelected = holder.getViewOrNull(R$id.bb);
+        View viewSelected = holder.getViewOrNull(R.id.bb);
         if (viewSelected != null) {
             viewSelected.setVisibility(this.batchMode ? 0 : 8);
         }
 
-        View viewActionBg = holder.getViewOrNull(R$id.cb);
+        View viewActionBg = holder.getViewOrNull(R.id.cb);
         if (viewActionBg != null) {
             viewActionBg.setVisibility(this.editMode ? 0 : 8);
         }
         // This block is for the compact flavor only. Play reuses action code 0, the same code as
         // download.
         if (FeatureFlags.isCompactFlavor()) {
-            View ivPlay = holder.getViewOrNull(R$id.d0);
+            View ivPlay = holder.getViewOrNull(R.id.d0);
             if (ivPlay != null) {
                 ivPlay.setVisibility(this.showDownload ? 0 : 8);
                 ivPlay.setOnClickListener(new View.OnClickListener() {
@@ -239,7 +237,7 @@ public final class CsyzmRingAdapter extends BaseListAdAdapter<RingtoneBean> impl
 
             // This is the same view id as ivRing above. In this flavor its visibility follows
             // showAction, while its click listener stays the set-ring one.
-            View ivSendAction = holder.getViewOrNull(R$id.Fb);
+            View ivSendAction = holder.getViewOrNull(R.id.Fb);
             if (ivSendAction != null) {
                 ivSendAction.setVisibility(this.showAction ? 0 : 8);
             }

@@ -9,7 +9,7 @@ import android.view.Window;
 
 import androidx.fragment.app.DialogFragment;
 
-import com.obsadex.ringelves.R$style;
+import com.obsadex.ringelves.R;
 import com.obsadex.ringelves.databinding.FragmentDialogContactPermissionsBinding;
 
 import unnamed.Intrinsics;
@@ -27,7 +27,7 @@ public final class ContactPermissionsDialog extends DialogFragment {
      */
     @Override
     public int getTheme() {
-        return R$style.dialogTheme;
+        return R.style.dialogTheme;
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import com.allen.library.shape.ShapeLinearLayout;
 import com.allen.library.shape.ShapeTextView;
-import com.obsadex.ringelves.R$style;
+import com.obsadex.ringelves.R;
 import com.obsadex.ringelves.databinding.DialogCsyzmRingItemMoreBinding;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
@@ -35,7 +35,7 @@ public final class CsyzmRingItemMoreDialog extends BottomSheetDialogFragment {
 
     @Override
     public int getTheme() {
-        return R$style.dialogTheme;
+        return R.style.dialogTheme;
     }
 
     public CsyzmRingItemMoreDialog() {
