@@ -39,17 +39,17 @@ public final class AgreementDialog extends Dialog {
         ShapeTextView tvSave = inflate.tvSave;
         // The click goes through SaveClickAction, which saves at once only if storage permission
         // is already held.
-        ViewClickHelper.setOnClick(tvSave, 0L, new SaveClickAction(activity, this), 1, null);
+        ViewClickHelper.click(tvSave, 500L, new SaveClickAction(activity, this));
 
         // 关闭按钮
         ImageView ivClose = inflate.ivClose;
-        ViewClickHelper.setOnClick(ivClose, 0L, new Function1<View, Unit>() {
+        ViewClickHelper.click(ivClose, 500L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
                 AgreementDialog.this.dismiss();
                 return Unit.INSTANCE;
             }
-        }, 1, null);
+        });
     }
 
     /**
@@ -107,7 +107,7 @@ public final class AgreementDialog extends Dialog {
             Objects.requireNonNull(bitmap);
             ImageSaveUtils.saveBitmap(bitmap, file);
             // Scanning makes the new file show up in the media gallery.
-            ImageSaveUtils.scanFile(getContext(), file.getPath(), null, 4, null);
+            ImageSaveUtils.scanFile(getContext(), file.getPath(), null);
             ToastUtil.INSTANCE.showShort("保存成功");
             // The dialog closes only after the file is written and scanned.
             dismiss();

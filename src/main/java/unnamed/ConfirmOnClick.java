@@ -2,17 +2,22 @@ package unnamed;
 
 import android.app.Dialog;
 import android.view.View;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click delegate that passes the selected index to the callback and dismisses the dialog.
  */
-final class ConfirmOnClick extends xD implements Iu {
+final class ConfirmOnClick extends Lambda implements Function1 {
 
-  final Iu callback;
-  final R20 holder;
+  final Function1 callback;
+  final Ref.IntRef holder;
   final Dialog dialog;
 
-  ConfirmOnClick(Iu callback, R20 holder, Dialog dialog) {
+  ConfirmOnClick(Function1 callback, Ref.IntRef holder, Dialog dialog) {
     super(1);
     this.callback = callback;
     this.holder = holder;
@@ -24,14 +29,14 @@ final class ConfirmOnClick extends xD implements Iu {
    * the dialog is still open.
    */
   public final void onClick(View it) {
-    ZA.f(it, "it");
-    callback.invoke(holder.a);
+    Intrinsics.checkNotNullParameter(it, "it");
+    callback.invoke(holder.element);
     dialog.dismiss();
   }
 
   @Override
   public Object invoke(Object object) {
     onClick((View) object);
-    return fi0.a;
+    return Unit.INSTANCE;
   }
 }

@@ -4,6 +4,8 @@ import android.content.res.Resources;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * 密度单位转换工具类，
  */
@@ -22,7 +24,7 @@ public abstract class DensityUtils {
      */
     public static final DisplayMetrics getDisplayMetrics() {
         DisplayMetrics displayMetrics = AppHolder.INSTANCE.getContext().getResources().getDisplayMetrics();
-        ZA.e(displayMetrics, "getDisplayMetrics(...)");
+        Intrinsics.checkNotNullExpressionValue(displayMetrics, "getDisplayMetrics(...)");
         return displayMetrics;
     }
 

@@ -16,6 +16,9 @@ import com.wx.wheelview.adapter.ArrayWheelAdapter;
 import com.wx.wheelview.widget.WheelView;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 弹框工厂类
@@ -33,7 +36,7 @@ public final class DialogFactory {
    * the screen behind undimmed.
    */
   public final Dialog createCenterDialog(Context context) {
-    ZA.f(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     Dialog dialog = new Dialog(context);
     View contentView = LayoutInflater.from(context)
         .inflate(com.ralterix.android.tools.widget.R.layout.s, null);
@@ -56,7 +59,7 @@ public final class DialogFactory {
     if (attributes != null) {
       // 60 is subtracted straight from getScreenWidth's result, with no dp conversion. A value of
       // 1080 gives a width of 1020.
-      attributes.width = ScreenUtils.INSTANCE.getScreenWidth(context) - 60;
+      attributes.width = ScreenUtils.getScreenWidth(context) - 60;
     }
     if (attributes != null) {
       attributes.windowAnimations = com.ralterix.android.tools.base.R.style.e;
@@ -76,25 +79,24 @@ public final class DialogFactory {
    * @param callback 回调
    */
   public final Dialog createWheelDialog(Context context, ArrayList<String> list, int index,
-      Iu callback) {
-    ZA.f(context, "context");
-    ZA.f(list, "list");
-    ZA.f(callback, "callback");
+      Function1 callback) {
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(list, "list");
+    Intrinsics.checkNotNullParameter(callback, "callback");
     // Holds the index shared by the wheel listener and the confirm click. It starts at the given
     // index, so confirming without scrolling returns that index.
-    R20 indexHolder = new R20();
-    indexHolder.a = index;
+    Ref.IntRef indexHolder = new Ref.IntRef();
+    indexHolder.element = index;
     Dialog dialog = new Dialog(context, com.ralterix.android.tools.widget.R.style.c);
     View contentView = LayoutInflater.from(context)
         .inflate(com.ralterix.android.tools.widget.R.layout.t, null);
     View closeView = contentView.findViewById(com.ralterix.android.tools.widget.R.id.P);
     if (closeView != null) {
-      ViewClickHelper.click(closeView, 0L, new DismissOnClick(dialog), 1, (Object) null);
+      ViewClickHelper.click(closeView, 500L, new DismissOnClick(dialog));
     }
     View confirmView = contentView.findViewById(com.ralterix.android.tools.widget.R.id.S);
     if (confirmView != null) {
-      ViewClickHelper.click(confirmView, 0L, new ConfirmOnClick(callback, indexHolder, dialog),
-          1, (Object) null);
+      ViewClickHelper.click(confirmView, 500L, new ConfirmOnClick(callback, indexHolder, dialog));
     }
     // Styling, the selection listener and the initial selection apply only when the layout has
     // this view. Without it, confirm always reports the starting index.
@@ -104,13 +106,13 @@ public final class DialogFactory {
       wheelView.setWheelData(list);
       wheelView.setSelection(index);
       wheelView.setLoop(true);
-      WheelView.k wheelStyle = new WheelView.k();
-      wheelStyle.e = 15;
-      wheelStyle.c = ColorParser.parseColor$default("#4D333333", 0, 1, (Object) null);
-      wheelStyle.f = 18;
-      wheelStyle.d = ColorParser.parseColor$default("#333333", 0, 1, (Object) null);
-      wheelStyle.b = ColorParser.parseColor$default("#F0F0F0", 0, 1, (Object) null);
-      wheelView.setSkin(WheelView.j.Holo);
+      WheelView.WheelViewStyle wheelStyle = new WheelView.WheelViewStyle();
+      wheelStyle.textSize = 15;
+      wheelStyle.textColor = ColorUtils.parseColor("#4D333333", 0);
+      wheelStyle.selectedTextSize = 18;
+      wheelStyle.selectedTextColor = ColorUtils.parseColor("#333333", 0);
+      wheelStyle.holoBorderColor = ColorUtils.parseColor("#F0F0F0", 0);
+      wheelView.setSkin(WheelView.Skin.Holo);
       wheelView.setStyle(wheelStyle);
       wheelView.setOnWheelItemSelectedListener(
           (position, data) -> setIndex(indexHolder, position, (String) data));
@@ -128,14 +130,14 @@ public final class DialogFactory {
    * 创建提示文本弹框
    */
   public final Dialog createTextDialog(Context context, String content) {
-    ZA.f(context, "context");
-    ZA.f(content, "content");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(content, "content");
     Dialog dialog = new Dialog(context, com.ralterix.android.tools.widget.R.style.c);
     View contentView = LayoutInflater.from(context)
         .inflate(com.ralterix.android.tools.widget.R.layout.u, null);
     View closeView = contentView.findViewById(com.ralterix.android.tools.widget.R.id.P);
     if (closeView != null) {
-      ViewClickHelper.click(closeView, 0L, new DismissTextOnClick(dialog), 1, (Object) null);
+      ViewClickHelper.click(closeView, 500L, new DismissTextOnClick(dialog));
     }
     TextView contentText = (TextView) contentView.findViewById(com.ralterix.android.tools.widget.R.id.V);
     if (contentText != null) {
@@ -151,16 +153,16 @@ public final class DialogFactory {
   /**
    * Keeps only the position. The item text is ignored.
    */
-  private static final void setIndex(R20 p, int index, String str) {
-    ZA.f(p, "$p");
-    p.a = index;
+  private static final void setIndex(Ref.IntRef p, int index, String str) {
+    Intrinsics.checkNotNullParameter(p, "$p");
+    p.element = index;
   }
 
   /**
    * -1 is MATCH_PARENT, so the window fills the screen in both directions.
    */
   private static final void fullWidthTextOnShow(Dialog $dialog, DialogInterface dialogInterface) {
-    ZA.f($dialog, "$dialog");
+    Intrinsics.checkNotNullParameter($dialog, "$dialog");
     Window window = $dialog.getWindow();
     if (window != null) {
       window.setLayout(-1, -1);
@@ -171,7 +173,7 @@ public final class DialogFactory {
    * Same full-screen layout as the text dialog.
    */
   private static final void fullWidthOnShow(Dialog $dialog, DialogInterface dialogInterface) {
-    ZA.f($dialog, "$dialog");
+    Intrinsics.checkNotNullParameter($dialog, "$dialog");
     Window window = $dialog.getWindow();
     if (window != null) {
       window.setLayout(-1, -1);

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
      * Grant callback when no rationale is shown first. It saves the QR code rather than just
      * dismissing.
      */
-    final class DirectDismissAction extends Lambda implements Function0<Unit> {
+    final class DirectDismissAction extends Lambda<Unit> implements Function0<Unit> {
         final AgreementDialog dialog;
 
         DirectDismissAction(AgreementDialog agreementDialog) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
      * Grant callback for the rationale-first path. It saves the QR code rather than just
      * dismissing.
      */
-    final class DismissAction extends Lambda implements Function0<Unit> {
+    final class DismissAction extends Lambda<Unit> implements Function0<Unit> {
         final AgreementDialog dialog;
 
         DismissAction(AgreementDialog agreementDialog) {

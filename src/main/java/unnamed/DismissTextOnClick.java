@@ -2,11 +2,15 @@ package unnamed;
 
 import android.app.Dialog;
 import android.view.View;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click delegate that dismisses the text dialog.
  */
-final class DismissTextOnClick extends xD implements Iu {
+final class DismissTextOnClick extends Lambda implements Function1 {
 
   final Dialog dialog;
 
@@ -16,16 +20,16 @@ final class DismissTextOnClick extends xD implements Iu {
   }
 
   /**
-   * Closes the text dialog. invoke forwards the click here and returns fi0.a.
+   * Closes the text dialog. invoke forwards the click here and returns Unit.INSTANCE.
    */
   public final void onClick(View it) {
-    ZA.f(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     dialog.dismiss();
   }
 
   @Override
   public Object invoke(Object object) {
     onClick((View) object);
-    return fi0.a;
+    return Unit.INSTANCE;
   }
 }

@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.PopupWindow;
 
 import com.obsadex.ringelves.databinding.PopupwindowEditRingBillBinding;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Offers modify and delete. Each click runs its action, then dismisses. The position is computed
@@ -15,16 +17,16 @@ import com.obsadex.ringelves.databinding.PopupwindowEditRingBillBinding;
  */
 public final class EditRingBillPopup extends PopupWindow {
   private final View anchor;
-  private final Gu onModifyAction;
-  private final Gu onDeleteAction;
+  private final Function0 onModifyAction;
+  private final Function0 onDeleteAction;
   private final PopupwindowEditRingBillBinding binding;
   private Point anchorLocation;
   private Point popupLocation;
 
-  public EditRingBillPopup(View anchor, Gu onModifyAction, Gu onDeleteAction) {
-    ZA.f(anchor, "anchor");
-    ZA.f(onModifyAction, "onModifyAction");
-    ZA.f(onDeleteAction, "onDeleteAction");
+  public EditRingBillPopup(View anchor, Function0 onModifyAction, Function0 onDeleteAction) {
+    Intrinsics.checkNotNullParameter(anchor, "anchor");
+    Intrinsics.checkNotNullParameter(onModifyAction, "onModifyAction");
+    Intrinsics.checkNotNullParameter(onDeleteAction, "onDeleteAction");
     this.anchor = anchor;
     this.onModifyAction = onModifyAction;
     this.onDeleteAction = onDeleteAction;
@@ -39,10 +41,10 @@ public final class EditRingBillPopup extends PopupWindow {
     setHeight(-2);
     PopupwindowEditRingBillBinding binding = PopupwindowEditRingBillBinding.inflate(
         LayoutInflater.from(anchor.getContext()));
-    ZA.e(binding, "inflate(...)");
+    Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
     this.binding = binding;
     View root = binding.getRoot();
-    ZA.e(root, "getRoot(...)");
+    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
     binding.modifyView.setOnClickListener(v -> onModifyClicked(this, v));
     binding.deleteView.setOnClickListener(v -> onDeleteClicked(this, v));
     if (FeatureFlags.isTablet()) {
@@ -90,13 +92,13 @@ public final class EditRingBillPopup extends PopupWindow {
   }
 
   private static final void onModifyClicked(EditRingBillPopup this$0, View view) {
-    ZA.f(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
     this$0.onModifyAction.invoke();
     this$0.dismissPopup();
   }
 
   private static final void onDeleteClicked(EditRingBillPopup this$0, View view) {
-    ZA.f(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
     this$0.onDeleteAction.invoke();
     this$0.dismissPopup();
   }

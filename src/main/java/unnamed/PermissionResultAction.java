@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Result callback for the single-boolean request. It closes the tip dialog either way and runs
  * onGranted only on grant.
  */
-final class PermissionResultAction extends Lambda implements Function1<Boolean, Unit> {
+final class PermissionResultAction extends Lambda<Unit> implements Function1<Boolean, Unit> {
     final Dialog dialog;
     final Function0 onGranted;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
      * Runs when the user confirms the in-app rationale. Only then is the system permission
      * requested, with saving as the grant action.
      */
-    final class RationaleConfirmAction extends Lambda implements Function0<Unit> {
+    final class RationaleConfirmAction extends Lambda<Unit> implements Function0<Unit> {
         final AgreementDialog dialog;
         final FragmentActivity activity;
 

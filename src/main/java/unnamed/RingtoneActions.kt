@@ -39,9 +39,6 @@ object RingtoneActions {
     /** 看完激励视频后等待显示设铃声弹窗的标志 */
     private var pendingShow = false
 
-    /** 收藏状态变更回调，由 handleAction 设置 */
-    private var favoriteCallback: ((Boolean) -> Unit)? = null
-
     // ==================== 更多菜单构建 ====================
 
     fun buildMoreItems(
@@ -97,7 +94,7 @@ object RingtoneActions {
             else -> {
                 // The ring item is hidden only when both the flag is on and the app is in its
                 // black-ad state. Either one alone keeps the item.
-                if (!FeatureFlags.isRingHiddenOnBlackAd() || !App.instance().isShowBlackAd) {
+                if (!FeatureFlags.isRingHiddenOnBlackAd() || !App.getInstance().isShowBlackAd) {
                     val ringTitle = when {
                         FeatureFlags.isSetAsStyle() || FeatureFlags.isSetAsPlayStyle()
                                 || FeatureFlags.isSetAsRingStyle() || FeatureFlags.isSetAsRingDeleteStyle() -> "设为铃声"
@@ -216,14 +213,16 @@ object RingtoneActions {
      * 处理更多菜单项点击。
      * @param toDetail 点击“查看详情”时调用
      * @param delete 点击“删除”时调用
+     * @param onFavoriteStateChange 收藏 / 取消收藏成功后调用
      */
     fun onMoreItemClick(
-        activity: AdBaseActivity,
+        activity: AdBaseActivity<*, *>,
         moreSheetBean: MoreSheetBean,
         ringtoneBean: RingtoneBean,
         toDetail: () -> Unit = {},
         delete: () -> Unit = {},
-        isCollected: Boolean = false
+        isCollected: Boolean = false,
+        onFavoriteStateChange: (Boolean) -> Unit = {}
     ) {
         when (moreSheetBean.type) {
             ItemType.RING -> {
@@ -239,8 +238,8 @@ object RingtoneActions {
             ItemType.FAVORITE -> {
                 // The choice comes from the caller's isCollected, which defaults to false. A
                 // caller that omits it can only add, never cancel.
-                if (!isCollected) addCollect(activity, ringtoneBean.id)
-                else cancelCollect(activity, ringtoneBean.id)
+                if (!isCollected) addCollect(activity, ringtoneBean.id, onFavoriteStateChange)
+                else cancelCollect(activity, ringtoneBean.id, onFavoriteStateChange)
             }
             ItemType.DETAIL -> toDetail()
             ItemType.DELETE -> delete()
@@ -274,7 +273,7 @@ object RingtoneActions {
                     musicItem.uri, activity, true)
             }
             ItemType.RINGBILL -> {
-                RingBillDialog().show(activity.getSupportFragmentManager(), RingBillDialog::class.java.simpleName)
+                RingBillDialog.newInstance(ringtoneBean.id).show(activity.getSupportFragmentManager(), RingBillDialog::class.java.simpleName)
             }
             else -> {}
         }
@@ -284,16 +283,12 @@ object RingtoneActions {
      * 0=设铃声 1=分享 2=下载 3=收藏 4=设彩铃
      */
     fun handleAction(
-        activity: AdBaseActivity,
+        activity: AdBaseActivity<*, *>,
         type: Int,
         ringtoneBean: RingtoneBean,
         onFavoriteStateChange: (Boolean) -> Unit = {}
     ) {
-        // The callback is kept in a shared field and replaced on every handleAction call, whatever
-        // the type. A later call with the default {} drops an earlier listener. onMoreItemClick
-        // never sets it, so collect results from that path reach whichever callback was stored
-        // last.
-        favoriteCallback = onFavoriteStateChange
+        // The collect result goes to this call's own callback, so it reaches the dialog that asked.
         when (type) {
             0 -> {
                 val manager = activity.getSupportFragmentManager()
@@ -313,8 +308,8 @@ object RingtoneActions {
                 // The add-or-cancel choice comes from ringtoneBean.isFavorite. The bean is not
                 // updated here, so a second tap before the bean is refreshed sends the same
                 // request again.
-                if (!ringtoneBean.isFavorite) addCollect(activity, ringtoneBean.id)
-                else cancelCollect(activity, ringtoneBean.id)
+                if (!ringtoneBean.isFavorite) addCollect(activity, ringtoneBean.id, onFavoriteStateChange)
+                else cancelCollect(activity, ringtoneBean.id, onFavoriteStateChange)
             }
             4 -> {
                 activity.startRewardVideoAD(onReward = {
@@ -329,7 +324,7 @@ object RingtoneActions {
     /**
      * 看完激励视频后弹出设铃声弹窗
      */
-    fun setRingWithAd(activity: AdBaseActivity, fm: FragmentManager, musicItem: MusicItem) {
+    fun setRingWithAd(activity: AdBaseActivity<*, *>, fm: FragmentManager, musicItem: MusicItem) {
         // pendingShow is set only inside onReward, so closing the reward video without a reward
         // never shows the set-ring dialog. The flag is a single field on this object, shared by
         // every caller.
@@ -339,7 +334,7 @@ object RingtoneActions {
         })
     }
 
-    private fun scheduleShowDelayed(activity: AdBaseActivity, manager: FragmentManager, item: MusicItem) {
+    private fun scheduleShowDelayed(activity: AdBaseActivity<*, *>, manager: FragmentManager, item: MusicItem) {
         // The main looper is used so that the dialog is shown on the UI thread whatever thread
         // onReward runs on. The first attempt comes 200 ms after the reward.
         Handler(Looper.getMainLooper()).postDelayed({
@@ -348,7 +343,7 @@ object RingtoneActions {
     }
 
     // 弹窗显示后 pendingShow 被清除，下一轮检查时即停止
-    private fun showAfterDelay(activity: AdBaseActivity, manager: FragmentManager, item: MusicItem) {
+    private fun showAfterDelay(activity: AdBaseActivity<*, *>, manager: FragmentManager, item: MusicItem) {
         // Reschedules every 200 ms for as long as pendingShow stays true. showSetRingDialog clears
         // the flag after dialog.show, so normally the dialog is shown once and the next tick
         // returns here. If show throws, the flag stays true and the loop keeps firing on the main
@@ -358,15 +353,15 @@ object RingtoneActions {
         scheduleShowDelayed(activity, manager, item)
     }
 
-    private fun showSetRingDialog(activity: AdBaseActivity, manager: FragmentManager, item: MusicItem) {
+    private fun showSetRingDialog(activity: AdBaseActivity<*, *>, manager: FragmentManager, item: MusicItem) {
         val callback = object : SetRingDialog.SureListener {
             override fun onSelected(index: Int) {
-                // Index 4 goes through RingUriSetter with (uri, title, musicId) in that order.
+                // Index 4 goes through RingSetHelper with (uri, title, musicId) in that order.
                 // Every other index goes to RingtoneSetter.setRing, whose argument order is
                 // (index, title, musicId, uri). The two orders differ, so check each call when
                 // editing.
                 if (index == 4) {
-                    RingUriSetter.setRing(
+                    RingSetHelper.setRing(
                         item.uri,
                         item.title,
                         item.musicId,
@@ -409,7 +404,7 @@ object RingtoneActions {
     /**
      * 检查收藏状态
      */
-    fun fetchRingInfo(activity: AdBaseActivity, id: String, onSuccess: (Boolean) -> Unit) {
+    fun fetchRingInfo(activity: AdBaseActivity<*, *>, id: String, onSuccess: (Boolean) -> Unit) {
         activity.lifecycleScope.launch {
             val map = HashMap<String, Any>()
             map["id"] = id
@@ -428,7 +423,7 @@ object RingtoneActions {
         }
     }
 
-    private fun addCollect(activity: AdBaseActivity, id: String) {
+    private fun addCollect(activity: AdBaseActivity<*, *>, id: String, onFavoriteStateChange: (Boolean) -> Unit) {
         // The coroutine is tied to the activity's lifecycleScope, so if the activity is destroyed
         // before the response arrives, the toast, cache update and callback are dropped.
         activity.lifecycleScope.launch {
@@ -448,12 +443,12 @@ object RingtoneActions {
                 // The cache and callback are updated only inside success. On failure
                 // defaultFailedAndError handles the result and the local state stays as it was.
                 FavoriteCache.update(id, true)
-                favoriteCallback?.invoke(true)
+                onFavoriteStateChange(true)
             })
         }
     }
 
-    private fun cancelCollect(activity: AdBaseActivity, id: String) {
+    private fun cancelCollect(activity: AdBaseActivity<*, *>, id: String, onFavoriteStateChange: (Boolean) -> Unit) {
         activity.lifecycleScope.launch {
             val map = HashMap<String, Any>()
             map["id"] = id
@@ -467,7 +462,7 @@ object RingtoneActions {
             defaultFailedAndError(result.success {
                 ToastUtil.showShort("取消收藏成功")
                 FavoriteCache.update(id, false)
-                favoriteCallback?.invoke(false)
+                onFavoriteStateChange(false)
             })
         }
     }
@@ -475,7 +470,7 @@ object RingtoneActions {
     // ==================== 数据转换 ====================
 
     fun buildMusicItem(id: String, title: String, uri: String): MusicItem =
-        MusicItem.Builder().h(id).j(title).k(uri).build()
+        MusicItem.Builder().setMusicId(id).setTitle(title).setUri(uri).build()
 
     /**
      * Counts that are not numbers become 0 instead of throwing. Both duration and playCount are
@@ -483,10 +478,10 @@ object RingtoneActions {
      */
     private fun toMusicItem(bean: RingtoneBean): MusicItem =
         MusicItem.Builder()
-            .h(bean.id).j(bean.musicName)
-            .d(bean.singer).c(bean.desc)
-            .f(bean.duration.toIntOrNull() ?: 0)
-            .a().i(bean.playCount.toIntOrNull() ?: 0)
-            .k(bean.url).g(bean.iconUrl)
+            .setMusicId(bean.id).setTitle(bean.musicName)
+            .setArtist(bean.singer).setAlbum(bean.desc)
+            .setDuration(bean.duration.toIntOrNull() ?: 0)
+            .autoDuration().setPlayCount(bean.playCount.toIntOrNull() ?: 0)
+            .setUri(bean.url).setIconUri(bean.iconUrl)
             .build()
 }

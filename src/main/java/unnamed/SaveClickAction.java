@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
     /**
      * Click handler for the save button.
      */
-    final class SaveClickAction extends Lambda implements Function1<View, Unit> {
+    final class SaveClickAction extends Lambda<Unit> implements Function1<View, Unit> {
         final FragmentActivity activity;
         final AgreementDialog dialog;
 
@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Lambda;
                 // the user confirms.
                 CurrentRingDialogHelper h1 = CurrentRingDialogHelper.INSTANCE;
                 FragmentActivity fragmentActivity = this.activity;
-                CurrentRingDialogHelper.showPermissionTipDialog(h1, fragmentActivity, null, "存储权限使用说明：为您提供保存客服联系方式服务", new RationaleConfirmAction(this.dialog, fragmentActivity), null, 18, null);
+                h1.showPermissionTipDialog(fragmentActivity, null, "存储权限使用说明：为您提供保存客服联系方式服务", new RationaleConfirmAction(this.dialog, fragmentActivity), null);
             } else {
                 // Other flavors request at once, with the explanation dialog shown alongside the
                 // system prompt.

@@ -4,28 +4,28 @@ import android.view.View;
 
 import com.obsadex.ringelves.util.CustomDialog;
 
-import unnamed.Gu;
-import unnamed.Iu;
-import unnamed.ZA;
-import unnamed.fi0;
-import unnamed.xD;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click action for the dismiss view. It closes the dialog, then runs onClose, so the caller
  * continues only after the dialog is gone.
  */
-final class AdEventRegistry extends xD implements Iu {
+final class AdEventRegistry extends Lambda implements Function1 {
     final /* synthetic */ CustomDialog $customDialog;
-    final /* synthetic */ Gu $onClose;
+    final /* synthetic */ Function0<Unit> $onClose;
 
-    AdEventRegistry(CustomDialog customDialog, Gu function0) {
+    AdEventRegistry(CustomDialog customDialog, Function0<Unit> function0) {
         super(1);
         this.$customDialog = customDialog;
         this.$onClose = function0;
     }
 
     public final void invoke(View it) {
-        ZA.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         this.$customDialog.dismiss();
         this.$onClose.invoke();
     }
@@ -33,6 +33,6 @@ final class AdEventRegistry extends xD implements Iu {
     @Override
     public Object invoke(Object obj) {
         invoke((View) obj);
-        return fi0.a;
+        return Unit.INSTANCE;
     }
 }

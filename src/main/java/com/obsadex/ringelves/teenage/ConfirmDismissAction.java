@@ -4,27 +4,27 @@ import android.view.View;
 
 import com.obsadex.ringelves.util.CustomDialog;
 
-import unnamed.Gu;
-import unnamed.Iu;
-import unnamed.ZA;
-import unnamed.fi0;
-import unnamed.xD;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click action for the confirm view. It closes the dialog and then runs onClose, in that order.
  */
-final class ConfirmDismissAction extends xD implements Iu {
+final class ConfirmDismissAction extends Lambda implements Function1 {
     final /* synthetic */ CustomDialog $customDialog;
-    final /* synthetic */ Gu $onClose;
+    final /* synthetic */ Function0<Unit> $onClose;
 
-    ConfirmDismissAction(CustomDialog customDialog, Gu function0) {
+    ConfirmDismissAction(CustomDialog customDialog, Function0<Unit> function0) {
         super(1);
         this.$customDialog = customDialog;
         this.$onClose = function0;
     }
 
     public final void invoke(View it) {
-        ZA.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         this.$customDialog.dismiss();
         this.$onClose.invoke();
     }
@@ -33,6 +33,6 @@ final class ConfirmDismissAction extends xD implements Iu {
     public Object invoke(Object obj) {
         // The argument must be a View or the cast throws.
         invoke((View) obj);
-        return fi0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,27 +4,27 @@ import android.view.View;
 
 import com.obsadex.ringelves.util.CustomDialog;
 
-import unnamed.Iu;
-import unnamed.ZA;
-import unnamed.fi0;
-import unnamed.xD;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click action for the close icon. It holds no onClose, so it only dismisses the dialog and
  * nothing further runs.
  */
-final class DismissOnlyAction extends xD implements Iu {
+final class DismissOnlyAction extends Lambda implements Function1 {
     final /* synthetic */ CustomDialog $customDialog;
 
     public final void invoke(View it) {
-        ZA.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         this.$customDialog.dismiss();
     }
 
     @Override
     public Object invoke(Object obj) {
         invoke((View) obj);
-        return fi0.a;
+        return Unit.INSTANCE;
     }
 
     DismissOnlyAction(CustomDialog customDialog) {

@@ -5,22 +5,22 @@ import android.view.View;
 
 import com.obsadex.ringelves.util.CustomDialog;
 
-import unnamed.Gu;
-import unnamed.Iu;
-import unnamed.ZA;
-import unnamed.fi0;
-import unnamed.xD;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click action for the open-settings view. It holds the activity so the settings screen can be
  * launched from it.
  */
-final class OpenTeenageSettingsAction extends xD implements Iu {
+final class OpenTeenageSettingsAction extends Lambda implements Function1 {
     final Activity activity;
     final /* synthetic */ CustomDialog $customDialog;
-    final /* synthetic */ Gu $onClose;
+    final /* synthetic */ Function0<Unit> $onClose;
 
-    OpenTeenageSettingsAction(Activity activity, CustomDialog customDialog, Gu function0) {
+    OpenTeenageSettingsAction(Activity activity, CustomDialog customDialog, Function0<Unit> function0) {
         super(1);
         this.activity = activity;
         this.$customDialog = customDialog;
@@ -28,10 +28,10 @@ final class OpenTeenageSettingsAction extends xD implements Iu {
     }
 
     public final void invoke(View it) {
-        ZA.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The settings screen is started before the dismiss. onClose therefore runs after the
         // launch has been requested, not instead of it.
-        TeenageActivity.Companion.start(activity);
+        TeenageActivity.start(activity);
         this.$customDialog.dismiss();
         this.$onClose.invoke();
     }
@@ -39,6 +39,6 @@ final class OpenTeenageSettingsAction extends xD implements Iu {
     @Override
     public Object invoke(Object obj) {
         invoke((View) obj);
-        return fi0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,9 +11,10 @@ import com.obsadex.ringelves.R;
 import com.obsadex.ringelves.util.CustomDialog;
 
 import unnamed.FeatureFlags;
-import unnamed.Gu;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import unnamed.ViewClickHelper;
-import unnamed.ZA;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Process-wide singleton. Every teen-mode state call below only delegates to one shared
@@ -37,9 +38,9 @@ public final class TeenageManager {
      * Shows the teen-mode prompt dialog when it is due. If no dialog is due, onClose runs at once
      * so the caller's flow continues without waiting.
      */
-    public final void showPrompt(Activity activity, Gu onClose) {
-        ZA.f(activity, "activity");
-        ZA.f(onClose, "onClose");
+    public final void showPrompt(Activity activity, Function0<Unit> onClose) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(onClose, "onClose");
         // The dialog is built only when teen mode is off and the manager still wants the prompt.
         // Any other state goes straight to onClose.
         if (!isTeenageModeActive() && shouldShowPrompt()) {
@@ -71,20 +72,20 @@ public final class TeenageManager {
                 tvContent.setText(sb.toString());
             }
 
-            ZA.c(dismiss);
+            Intrinsics.checkNotNull(dismiss);
             // Dismiss closes the dialog first, then runs onClose.
-            ViewClickHelper.setThrottledClickListener(dismiss, 0L, new AdEventRegistry(customDialog, onClose), 1, null);
+            ViewClickHelper.click(dismiss, 500L, new AdEventRegistry(customDialog, onClose));
 
-            ZA.c(openSetting);
+            Intrinsics.checkNotNull(openSetting);
             // Open-settings launches TeenageActivity, then closes the dialog and runs onClose.
-            ViewClickHelper.setThrottledClickListener(openSetting, 0L, new OpenTeenageSettingsAction(activity, customDialog, onClose), 1, null);
+            ViewClickHelper.click(openSetting, 500L, new OpenTeenageSettingsAction(activity, customDialog, onClose));
 
 
             // This lookup happens only when the flag says the layout has this view.
             if (FeatureFlags.hasTeenageConfirmButton()) {
                 View tv_confirm2dismiss = view.findViewById(R.id.w1);
-                ZA.e(tv_confirm2dismiss, "findViewById(...)");
-                ViewClickHelper.setThrottledClickListener(tv_confirm2dismiss, 0L, new ConfirmDismissAction(customDialog, onClose), 1, null);
+                Intrinsics.checkNotNullExpressionValue(tv_confirm2dismiss, "findViewById(...)");
+                ViewClickHelper.click(tv_confirm2dismiss, 500L, new ConfirmDismissAction(customDialog, onClose));
             }
 
 
@@ -92,7 +93,7 @@ public final class TeenageManager {
                 ImageView imageAngle = view.findViewById(R.id.I4);
                 // The null check lets layouts without the close icon still show the dialog.
                 if (imageAngle != null) {
-                    ViewClickHelper.setThrottledClickListener(imageAngle, 0L, new DismissOnlyAction(customDialog), 1, null);
+                    ViewClickHelper.click(imageAngle, 500L, new DismissOnlyAction(customDialog));
                 }
             }
 
@@ -113,7 +114,7 @@ public final class TeenageManager {
     }
 
     public void addListener(TeenageModeListener listener) {
-        ZA.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         manager.addListener(listener);
     }
 
@@ -126,7 +127,7 @@ public final class TeenageManager {
     }
 
     public void init(Application application) {
-        ZA.f(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         manager.init(application);
     }
 
@@ -143,7 +144,7 @@ public final class TeenageManager {
     }
 
     public void removeListener(TeenageModeListener listener) {
-        ZA.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         manager.removeListener(listener);
     }
 
@@ -152,7 +153,7 @@ public final class TeenageManager {
     }
 
     public boolean verifyPassword(String password) {
-        ZA.f(password, "password");
+        Intrinsics.checkNotNullParameter(password, "password");
         return manager.verifyPassword(password);
     }
 
@@ -164,8 +165,13 @@ public final class TeenageManager {
         manager.clearPassword();
     }
 
+    public void setPassword(String password) {
+        Intrinsics.checkNotNullParameter(password, "password");
+        manager.setPassword(password);
+    }
+
     public boolean unlockWithPassword(String password) {
-        ZA.f(password, "password");
+        Intrinsics.checkNotNullParameter(password, "password");
         return manager.unlockWithPassword(password);
     }
 }

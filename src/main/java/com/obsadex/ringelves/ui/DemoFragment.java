@@ -5,7 +5,7 @@ import com.obsadex.ringelves.databinding.FragmentDemoBinding;
 import com.jallenia.base.base.AdBaseLazyFragment;
 import com.jallenia.base.base.BaseViewModel;
 
-import unnamed.Ii;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * This fragment supplies only a layout. View setup, lazy loading and observers are all empty, so
@@ -43,7 +43,7 @@ public final class DemoFragment extends AdBaseLazyFragment<BaseViewModel<?>, Fra
          * The marker argument is ignored. It only gives this constructor a signature distinct from
          * the private one.
          */
-        public /* synthetic */ Companion(Ii defaultConstructorMarker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

@@ -11,7 +11,7 @@ import com.jallenia.base.base.AdBaseActivity;
 import com.jallenia.base.base.BaseLazyFragment;
 import com.jallenia.base.base.BaseViewModel;
 
-import unnamed.Ii;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ZA;
 
 public final class FragmentContainerActivity extends AdBaseActivity<BaseViewModel<?>, ActivityFragmentContainerNewBinding> {
@@ -53,7 +53,7 @@ public final class FragmentContainerActivity extends AdBaseActivity<BaseViewMode
         private Companion() {
         }
 
-        public /* synthetic */ Companion(Ii defaultConstructorMarker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -63,7 +63,7 @@ public final class FragmentContainerActivity extends AdBaseActivity<BaseViewMode
          * expected to be an Activity.
          */
         public final void start(Context context, int type) {
-            ZA.f(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             Intent intent = new Intent(context, FragmentContainerActivity.class);
             intent.putExtra("type", type);
             context.startActivity(intent);

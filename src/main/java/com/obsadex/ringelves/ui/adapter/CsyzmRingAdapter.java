@@ -14,14 +14,15 @@ import com.obsadex.ringelves.ui.home.viewmodel.RingtoneBean;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.FavoriteChangeListener;
 import unnamed.FavoriteChangeNotifier;
 import unnamed.FeatureFlags;
-import unnamed.Ii;
 import unnamed.ShareConfig;
 import unnamed.TextStyleUtils;
-import unnamed.ZA;
-import unnamed.Zb;
 
 /**
  * Ringtone list adapter. Ad rows are placed by the base class. While attached, it also listens for
@@ -38,7 +39,13 @@ public final class CsyzmRingAdapter extends BaseListAdAdapter<RingtoneBean> impl
         void onAction(RingtoneBean data, int i);
     }
 
+    /** The row's "more" button: the ring and its index in getData(). */
+    public interface OnMoreClickListener {
+        void onMoreClick(RingtoneBean data, int position);
+    }
+
     private ItemActionListener itemListener;
+    private OnMoreClickListener moreClickListener;
     private final Integer iconResId;
     private boolean showAction;
     private boolean showDownload;
@@ -48,24 +55,23 @@ public final class CsyzmRingAdapter extends BaseListAdAdapter<RingtoneBean> impl
         private Companion() {
         }
 
-        public /* synthetic */ Companion(Ii defaultConstructorMarker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }
 
     public CsyzmRingAdapter(FragmentActivity activity, Integer iconResId) {
         super(activity);
-        ZA.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
         this.iconResId = iconResId;
     }
 
     /**
-     * Bit 2 of i2 marks iconResId as omitted. It then becomes null, and rows keep the layout's own
-     * ring image.
+     * Without iconResId, rows keep the layout's own ring image.
      */
-    public /* synthetic */ CsyzmRingAdapter(FragmentActivity fragmentActivity, Integer num, int i2, Ii defaultConstructorMarker) {
-        this(fragmentActivity, (i2 & 2) != 0 ? null : num);
+    public CsyzmRingAdapter(FragmentActivity fragmentActivity) {
+        this(fragmentActivity, null);
     }
 
     /**
@@ -115,8 +121,8 @@ public final class CsyzmRingAdapter extends BaseListAdAdapter<RingtoneBean> impl
 
     @Override
     public void bindData(BaseListAdViewHolder holder, final RingtoneBean data) {
-        ZA.f(holder, "holder");
-        ZA.f(data, "data");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(data, "data");
         // Every view is optional. Any view missing from the row layout is skipped without error.
         ImageView ivIcon = (ImageView) holder.getViewOrNull(R.id.jb);
         if (ivIcon != null) {
@@ -144,8 +150,8 @@ public final class CsyzmRingAdapter extends BaseListAdAdapter<RingtoneBean> impl
             if (this.iconResId != null) {
                 ivRing.setImageResource(this.iconResId.intValue());
             }
-            // Action codes sent to ItemActionListener are -1 set ring, 0 download or play, 1 edit,
-            // 2 delete, 3 favorite and 4 share.
+            // Action codes sent to ItemActionListener are RingtoneActions.handleAction's: 0 set
+            // ring, 1 share, 2 download, 3 favorite and 4 colour ring (CRBT).
             ivRing.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
@@ -167,7 +173,7 @@ public final class CsyzmRingAdapter extends BaseListAdAdapter<RingtoneBean> impl
             ivSetting.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    CsyzmRingAdapter.onEditClick(CsyzmRingAdapter.this, data, view);
+                    CsyzmRingAdapter.onSettingClick(CsyzmRingAdapter.this, data, view);
                 }
             });
         }
@@ -177,7 +183,7 @@ public final class CsyzmRingAdapter extends BaseListAdAdapter<RingtoneBean> impl
             // mode.
             tvRing.setVisibility(this.editMode ? 8 : 0);
             tvRing.setOnClickListener(view -> {
-                onDeleteClick(CsyzmRingAdapter.this, data, view);
+                onRingClick(CsyzmRingAdapter.this, data, view);
             });
         }
         TextView tvFavorite = (TextView) holder.getViewOrNull(R.id.Za);
@@ -211,6 +217,16 @@ public final class CsyzmRingAdapter extends BaseListAdAdapter<RingtoneBean> impl
             });
         }
 
+        View ivMore = holder.getViewOrNull(R.id.iv_ring_more);
+        if (ivMore != null) {
+            ivMore.setVisibility(this.moreClickListener != null ? 0 : 8);
+            ivMore.setOnClickListener(view -> {
+                if (moreClickListener != null) {
+                    moreClickListener.onMoreClick(data, getData().indexOf(data));
+                }
+            });
+        }
+
         View viewSelected = holder.getViewOrNull(R.id.bb);
         if (viewSelected != null) {
             viewSelected.setVisibility(this.batchMode ? 0 : 8);
@@ -220,8 +236,7 @@ public final class CsyzmRingAdapter extends BaseListAdAdapter<RingtoneBean> impl
         if (viewActionBg != null) {
             viewActionBg.setVisibility(this.editMode ? 0 : 8);
         }
-        // This block is for the compact flavor only. Play reuses action code 0, the same code as
-        // download.
+        // This block is for the compact flavor only. Play works like a tap on the row.
         if (FeatureFlags.isCompactFlavor()) {
             View ivPlay = holder.getViewOrNull(R.id.d0);
             if (ivPlay != null) {
@@ -247,29 +262,34 @@ public final class CsyzmRingAdapter extends BaseListAdAdapter<RingtoneBean> impl
 
     @Override
     public void onFavoriteChanged(String id, boolean isFavorite) {
-        ZA.f(id, "id");
-        // index counts over getData(). It can only go negative after int overflow, and then Zb.t()
-        // is called.
+        Intrinsics.checkNotNullParameter(id, "id");
+        // index counts over getData(). It can only go negative after int overflow, and then
+        // throwIndexOverflow() is called.
         int index = 0;
         for (Object obj : getData()) {
             int index2 = index + 1;
             if (index < 0) {
-                Zb.t();
+                CollectionsKt.throwIndexOverflow();
             }
             // Entries that are not RingtoneBean are skipped. Every bean with a matching id is
             // updated, not just the first.
             RingtoneBean bean = obj instanceof RingtoneBean ? (RingtoneBean) obj : null;
-            if (bean != null && ZA.a(bean.getId(), id)) {
+            if (bean != null && Intrinsics.areEqual(bean.getId(), id)) {
                 bean.setFavorite(isFavorite);
-                notifyItemChanged(index);
+                notifyItemChanged(toAdapterPosition(index));
             }
             index = index2;
         }
     }
 
     public final void setItemListener(ItemActionListener listener) {
-        ZA.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.itemListener = listener;
+    }
+
+    public final void setOnMoreClickListener(OnMoreClickListener listener) {
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        this.moreClickListener = listener;
     }
 
     public final void setShowAction(boolean show) {
@@ -288,44 +308,44 @@ public final class CsyzmRingAdapter extends BaseListAdAdapter<RingtoneBean> impl
      * The listener is optional. Clicks before setItemListener is called are silently ignored.
      */
     private static final void onSetRingClick(CsyzmRingAdapter this$0, RingtoneBean data, View it) {
-        ZA.f(this$0, "this$0");
-        ZA.f(data, "$data");
-        ItemActionListener listener = this$0.itemListener;
-        if (listener != null) {
-            listener.onAction(data, -1);
-        }
-    }
-
-    private static final void onDownloadClick(CsyzmRingAdapter this$0, RingtoneBean data, View it) {
-        ZA.f(this$0, "this$0");
-        ZA.f(data, "$data");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(data, "$data");
         ItemActionListener listener = this$0.itemListener;
         if (listener != null) {
             listener.onAction(data, 0);
         }
     }
 
-    private static final void onEditClick(CsyzmRingAdapter this$0, RingtoneBean data, View it) {
-        ZA.f(this$0, "this$0");
-        ZA.f(data, "$data");
-        ItemActionListener listener = this$0.itemListener;
-        if (listener != null) {
-            listener.onAction(data, 1);
-        }
-    }
-
-    private static final void onDeleteClick(CsyzmRingAdapter this$0, RingtoneBean data, View it) {
-        ZA.f(this$0, "this$0");
-        ZA.f(data, "$data");
+    private static final void onDownloadClick(CsyzmRingAdapter this$0, RingtoneBean data, View it) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(data, "$data");
         ItemActionListener listener = this$0.itemListener;
         if (listener != null) {
             listener.onAction(data, 2);
         }
     }
 
+    private static final void onSettingClick(CsyzmRingAdapter this$0, RingtoneBean data, View it) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(data, "$data");
+        ItemActionListener listener = this$0.itemListener;
+        if (listener != null) {
+            listener.onAction(data, 0);
+        }
+    }
+
+    private static final void onRingClick(CsyzmRingAdapter this$0, RingtoneBean data, View it) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(data, "$data");
+        ItemActionListener listener = this$0.itemListener;
+        if (listener != null) {
+            listener.onAction(data, 4);
+        }
+    }
+
     private static final void onFavoriteClick(CsyzmRingAdapter this$0, RingtoneBean data, View it) {
-        ZA.f(this$0, "this$0");
-        ZA.f(data, "$data");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(data, "$data");
         ItemActionListener listener = this$0.itemListener;
         if (listener != null) {
             listener.onAction(data, 3);
@@ -333,25 +353,22 @@ public final class CsyzmRingAdapter extends BaseListAdAdapter<RingtoneBean> impl
     }
 
     private static final void onShareClick(CsyzmRingAdapter this$0, RingtoneBean data, View it) {
-        ZA.f(this$0, "this$0");
-        ZA.f(data, "$data");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(data, "$data");
         ItemActionListener actionListener = this$0.itemListener;
         if (actionListener != null) {
-            actionListener.onAction(data, 4);
+            actionListener.onAction(data, 1);
         }
     }
 
     private static final void onPlayClick(CsyzmRingAdapter this$0, RingtoneBean data, View it) {
-        ZA.f(this$0, "this$0");
-        ZA.f(data, "$data");
-        ItemActionListener listener = this$0.itemListener;
-        if (listener != null) {
-            listener.onAction(data, 0);
-        }
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(data, "$data");
+        this$0.performItemClick(data);
     }
 
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
-        ZA.f(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         super.onAttachedToRecyclerView(recyclerView);
         // Registration is tied to attach and detach, so the notifier stops calling this adapter
         // once its RecyclerView releases it.
@@ -359,7 +376,7 @@ public final class CsyzmRingAdapter extends BaseListAdAdapter<RingtoneBean> impl
     }
 
     public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
-        ZA.f(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         super.onDetachedFromRecyclerView(recyclerView);
         FavoriteChangeNotifier.INSTANCE.unregister(this);
     }

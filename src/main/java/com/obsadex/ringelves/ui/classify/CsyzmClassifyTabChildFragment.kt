@@ -18,24 +18,24 @@ import com.obsadex.ringelves.ui.play.activity.PlayMusicActivity
 import com.obsadex.ringelves.ui.play.dialog.SetRingDialog
 import com.obsadex.ringelves.ui.play.fragment.BottomBarFragment
 import com.obsadex.ringelves.ui.search.SearchActivity
-import com.obsadex.ringelves.util.RingSetter
+import com.obsadex.ringelves.util.RingtoneSetter
 import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.base.base.BaseLazyFragment
 import com.jallenia.base.util.Utils
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import snow.player.audio.MusicItem
 import snow.player.lifecycle.PlayerViewModel
 import snow.player.playlist.Playlist
 import unnamed.ActivityViewExt
 import unnamed.FeatureFlags
-import unnamed.LoadNextPageListener
 import unnamed.PlayerBinder
-import unnamed.RefreshLayoutHost
 import unnamed.RingSetHelper
 import unnamed.throttleClick
 
 class CsyzmClassifyTabChildFragment :
     BaseLazyFragment<CsyzmClassifyViewModel, FragmentCsyzmClassifyTabChildBinding>(),
-    LoadNextPageListener {
+    OnLoadMoreListener {
 
     // 分类类型，决定分类标签列表
     private var type = 1
@@ -85,8 +85,8 @@ class CsyzmClassifyTabChildFragment :
         val ringRv = mDataBinding.a
         ringAdapter = CsyzmRingAdapter(requireActivity()).apply {
             if (FeatureFlags.isGridSkin()) {
-                setActionEnabled(true)
-                setOnActionListener(object : CsyzmRingAdapter.OnActionListener {
+                setShowAction(true)
+                setItemListener(object : CsyzmRingAdapter.ItemActionListener {
                     override fun onAction(data: RingtoneBean, index: Int) {
                         when (index) {
                             // 设置铃声按钮
@@ -102,7 +102,7 @@ class CsyzmClassifyTabChildFragment :
         ringAdapter?.setAdEnabled(true)
         ringAdapter?.attachToRecyclerView(ringRv)
         // Starts with an empty list so the adapter is attached before any data arrives.
-        ringAdapter?.resetList(ArrayList())
+        ringAdapter?.submitData(ArrayList())
 
         val tabRv = mDataBinding.c
         tabRv.adapter = tabAdapter
@@ -134,12 +134,12 @@ class CsyzmClassifyTabChildFragment :
 
         val rankHeaderView = LayoutInflater.from(requireActivity()).inflate(R.layout.M0, null)
         ringAdapter?.setExtraView(rankHeaderView)
-        ringAdapter?.setOnRingClickListener { ring, position ->
+        ringAdapter?.setOnItemClickListener { ring, position ->
             // 播放当前列表的铃声
             playRingtone(ring, position)
         }
 
-        mDataBinding.b.G(this)
+        mDataBinding.b.setOnLoadMoreListener(this)
 
         // 设置搜索按钮点击事件
         val searchView = mDataBinding.root.findViewById<View>(R.id.p9)
@@ -164,16 +164,16 @@ class CsyzmClassifyTabChildFragment :
         // during a pending load-more changes how that result is merged.
         mViewModel.ringsData.observe(this) {
             Utils.runOnUiThread {
-                ringAdapter?.updateList(it, isLoadMore)
+                ringAdapter?.submitData(it, isLoadMore)
                 if (isLoadMore) {
-                    mDataBinding.b.e()
+                    mDataBinding.b.finishLoadMore()
                 }
             }
         }
 
         mViewModel.rankRingsData.observe(this) {
             Utils.runOnUiThread {
-                ringAdapter?.resetList(it)
+                ringAdapter?.submitData(it)
             }
         }
     }
@@ -183,16 +183,16 @@ class CsyzmClassifyTabChildFragment :
     private fun playRingtone(bean: RingtoneBean, position: Int) {
         // The first entry of each type's tab list matches its default categoryId, so the first tab
         // reflects the initial load.
-        val playListBuilder = Playlist.d()
+        val playListBuilder = Playlist.Builder()
         // The playlist is built from every row in the adapter, in order, so position must index
         // the same list that was clicked.
-        ringAdapter?.data?.forEach {
-            playListBuilder.a(toMusicItem(it))
+        ringAdapter?.getData()?.forEach {
+            playListBuilder.append(toMusicItem(it))
         }
-        val playlist = playListBuilder.c()
+        val playlist = playListBuilder.build()
         // Position is passed as the start index of the playlist, assuming adapter data and click
         // positions line up one to one.
-        playerViewModel.r0(playlist, position, true)
+        playerViewModel.setPlaylist(playlist, position, true)
 
         startActivity(
             Intent(
@@ -209,7 +209,7 @@ class CsyzmClassifyTabChildFragment :
         SetRingDialog(object : SetRingDialog.SureListener {
             override fun onSelected(type: Int) {
                 when (type) {
-                    // Type 4 goes through RingSetHelper; every other type is handed to RingSetter
+                    // Type 4 goes through RingSetHelper; every other type is handed to RingtoneSetter
                     // with that type unchanged.
                     4 -> {
                         RingSetHelper.setRing(
@@ -218,7 +218,7 @@ class CsyzmClassifyTabChildFragment :
                     }
 
                     else -> {
-                        RingSetter.setRing(
+                        RingtoneSetter.setRing(
                             type,
                             item.title,
                             item.musicId,
@@ -238,20 +238,20 @@ class CsyzmClassifyTabChildFragment :
     }
 
     /**
-     * duration and playCount are narrowed with toInt, so values beyond Int range wrap.
+     * duration and playCount that are not whole numbers become 0.
      */
     private fun toMusicItem(bean: RingtoneBean): MusicItem {
         return MusicItem.Builder()
-            .h(bean.id)
-            .j(bean.musicName)
-            .d(bean.singer)
-            .c(bean.iconUrl)
-            .f(bean.duration.toInt())
-            .a()
-            .i(bean.playCount.toInt())
-            .k(bean.url)
-            .g(bean.iconUrl)
-            .b()
+            .setMusicId(bean.id)
+            .setTitle(bean.musicName)
+            .setArtist(bean.singer)
+            .setAlbum(bean.iconUrl)
+            .setDuration(bean.duration.toIntOrNull() ?: 0)
+            .autoDuration()
+            .setPlayCount(bean.playCount.toIntOrNull() ?: 0)
+            .setUri(bean.url)
+            .setIconUri(bean.iconUrl)
+            .build()
     }
 
 
@@ -280,11 +280,11 @@ class CsyzmClassifyTabChildFragment :
      * 加载更多
      * @param refreshLayout
      */
-    override fun onRefresh(refreshLayout: RefreshLayoutHost) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         if (isRank) {
             // Rank lists have no further pages, so the refresh is finished at once to stop the
             // spinner.
-            mDataBinding.b.e()
+            mDataBinding.b.finishLoadMore()
         } else {
             isLoadMore = true
             // The page is advanced before the request, so a failed load still moves on; pages

@@ -35,18 +35,18 @@ class RankDetailActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityRankDe
         adStartInterstitial()
         //沉浸式状态栏
         if (FeatureFlags.isImmersiveHeaderStyle()) {
-            ImmersionBar.with(this).u0(R.id.status_bar_view).n0(false).H()
+            ImmersionBar.with(this).statusBarView(R.id.status_bar_view).statusBarDarkFont(false).init()
         } else if (FeatureFlags.isLightStatusIconStyle() || FeatureFlags.isImageHeaderStyle()) {
-            ImmersionBar.with(this).n0(false).H()
+            ImmersionBar.with(this).statusBarDarkFont(false).init()
         } else if (FeatureFlags.isBilingualTitleStyle()) {
-            ImmersionBar.with(this).n0(true).H()
+            ImmersionBar.with(this).statusBarDarkFont(true).init()
         } else {
-            ImmersionBar.with(this).u0(R.id.status_bar_view).H()
+            ImmersionBar.with(this).statusBarView(R.id.status_bar_view).init()
         }
         mDataBinding.ivBack.setOnClickListener {
             closeOnClick()
         }
-        ViewClickHelper.setThrottleClickListener(mDataBinding.llPlayAll, 500L) {
+        ViewClickHelper.click(mDataBinding.llPlayAll, 500L) {
             // The click can only fire after initView has returned, and initView assigns
             // vHomeVpFragment at its end, so the lateinit field is always set by the time this
             // runs.
@@ -69,11 +69,11 @@ class RankDetailActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityRankDe
                     // unstyled.
                     val shapeRoot = mDataBinding.root.findViewById<com.allen.library.shape.ShapeLinearLayout>(R.id.ll_rank_header)
                     shapeRoot.shapeBuilder?.let { builder ->
-                        builder.setSolidColor(Color.parseColor("#FF3A4AA2"))
-                        builder.setShaderEndColor(Color.parseColor("#FF0B0628"))
+                        builder.setShapeSolidColor(Color.parseColor("#FF3A4AA2"))
+                        builder.setShapeGradientEndColor(Color.parseColor("#FF0B0628"))
                         // The colours set above take effect only once intoBackground applies them
                         // to the view, so this call must come last.
-                        builder.intoBackground(mDataBinding.root.findViewById<android.view.View>(R.id.ll_rank_header))
+                        builder.into(mDataBinding.root.findViewById<android.view.View>(R.id.ll_rank_header))
                     }
                     // The alternate cover gets its image before the visibility swap, so it never
                     // appears showing a stale drawable. The safe calls tolerate layouts that lack
@@ -86,9 +86,9 @@ class RankDetailActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityRankDe
                 } else {
                     // Each setter returns the builder, so the chain stops quietly if the header
                     // has no shape builder, and the background is then left as laid out.
-                    mDataBinding.shapeHeader.shapeBuilder?.setSolidColor(Color.parseColor("#E53B91"))
-                        ?.setShaderEndColor(Color.parseColor("#FE879B"))
-                        ?.intoBackground(mDataBinding.shapeHeader)
+                    mDataBinding.shapeHeader.shapeBuilder?.setShapeSolidColor(Color.parseColor("#E53B91"))
+                        ?.setShapeGradientEndColor(Color.parseColor("#FE879B"))
+                        ?.into(mDataBinding.shapeHeader)
                     mDataBinding.ivCover.setImageResource(R.drawable.ic_rank_call)
                     // An empty title counts as absent, so a blank string passed by a caller still
                     // yields the chart name.
@@ -106,17 +106,17 @@ class RankDetailActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityRankDe
                 if (FeatureFlags.isImageHeaderStyle()) {
                     val shapeRoot = mDataBinding.root.findViewById<com.allen.library.shape.ShapeLinearLayout>(R.id.ll_rank_header)
                     shapeRoot.shapeBuilder?.let { builder ->
-                        builder.setSolidColor(Color.parseColor("#FFB75A27"))
-                        builder.setShaderEndColor(Color.parseColor("#FF281106"))
-                        builder.intoBackground(mDataBinding.root.findViewById<android.view.View>(R.id.ll_rank_header))
+                        builder.setShapeSolidColor(Color.parseColor("#FFB75A27"))
+                        builder.setShapeGradientEndColor(Color.parseColor("#FF281106"))
+                        builder.into(mDataBinding.root.findViewById<android.view.View>(R.id.ll_rank_header))
                     }
                     mDataBinding.root.findViewById<android.widget.ImageView>(R.id.iv_rank_cover_alt)?.setImageResource(R.drawable.ic_rank_sms)
                     mDataBinding.root.findViewById<android.widget.ImageView>(R.id.iv_rank_cover)?.visibility = android.view.View.GONE
                     mDataBinding.root.findViewById<android.widget.ImageView>(R.id.iv_rank_cover_alt)?.visibility = android.view.View.VISIBLE
                 } else {
-                    mDataBinding.shapeHeader.shapeBuilder?.setSolidColor(Color.parseColor("#4A48CF"))
-                        ?.setShaderEndColor(Color.parseColor("#AB85FE"))
-                        ?.intoBackground(mDataBinding.shapeHeader)
+                    mDataBinding.shapeHeader.shapeBuilder?.setShapeSolidColor(Color.parseColor("#4A48CF"))
+                        ?.setShapeGradientEndColor(Color.parseColor("#AB85FE"))
+                        ?.into(mDataBinding.shapeHeader)
                     mDataBinding.ivCover.setImageResource(R.drawable.ic_rank_sms)
                     mDataBinding.tvTitle.text = if (title.isEmpty()) "短信榜" else title
                     if (FeatureFlags.isRankTagStyle()) {
@@ -130,17 +130,17 @@ class RankDetailActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityRankDe
                 if (FeatureFlags.isImageHeaderStyle()) {
                     val shapeRoot = mDataBinding.root.findViewById<com.allen.library.shape.ShapeLinearLayout>(R.id.ll_rank_header)
                     shapeRoot.shapeBuilder?.let { builder ->
-                        builder.setSolidColor(Color.parseColor("#FF510C8D"))
-                        builder.setShaderEndColor(Color.parseColor("#FF160628"))
-                        builder.intoBackground(mDataBinding.root.findViewById<android.view.View>(R.id.ll_rank_header))
+                        builder.setShapeSolidColor(Color.parseColor("#FF510C8D"))
+                        builder.setShapeGradientEndColor(Color.parseColor("#FF160628"))
+                        builder.into(mDataBinding.root.findViewById<android.view.View>(R.id.ll_rank_header))
                     }
                     mDataBinding.root.findViewById<android.widget.ImageView>(R.id.iv_rank_cover_alt)?.setImageResource(R.drawable.ic_rank_alarm)
                     mDataBinding.root.findViewById<android.widget.ImageView>(R.id.iv_rank_cover)?.visibility = android.view.View.GONE
                     mDataBinding.root.findViewById<android.widget.ImageView>(R.id.iv_rank_cover_alt)?.visibility = android.view.View.VISIBLE
                 } else {
-                    mDataBinding.shapeHeader.shapeBuilder?.setSolidColor(Color.parseColor("#F17144"))
-                        ?.setShaderEndColor(Color.parseColor("#FDBB5D"))
-                        ?.intoBackground(mDataBinding.shapeHeader)
+                    mDataBinding.shapeHeader.shapeBuilder?.setShapeSolidColor(Color.parseColor("#F17144"))
+                        ?.setShapeGradientEndColor(Color.parseColor("#FDBB5D"))
+                        ?.into(mDataBinding.shapeHeader)
                     mDataBinding.ivCover.setImageResource(R.drawable.ic_rank_alarm)
                     mDataBinding.tvTitle.text = if (title.isEmpty()) "闹钟榜" else title
                     if (FeatureFlags.isRankTagStyle()) {
@@ -159,9 +159,9 @@ class RankDetailActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityRankDe
                     mDataBinding.tvTitle.text = if (title.isEmpty()) "提示音榜" else title
                     mDataBinding.root.findViewById<android.widget.TextView>(R.id.tv_subtitle)?.text = "Reminder Sound Chart"
                 } else {
-                    mDataBinding.shapeHeader.shapeBuilder?.setSolidColor(Color.parseColor("#2FB8E6"))
-                        ?.setShaderEndColor(Color.parseColor("#80DFFF"))
-                        ?.intoBackground(mDataBinding.shapeHeader)
+                    mDataBinding.shapeHeader.shapeBuilder?.setShapeSolidColor(Color.parseColor("#2FB8E6"))
+                        ?.setShapeGradientEndColor(Color.parseColor("#80DFFF"))
+                        ?.into(mDataBinding.shapeHeader)
                     mDataBinding.ivCover.setImageResource(R.drawable.ic_rank_notice)
                     mDataBinding.tvTitle.text = if (title.isEmpty()) "提示音榜" else title
                 }
@@ -177,9 +177,9 @@ class RankDetailActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityRankDe
                     mDataBinding.tvTitle.text = if (title.isEmpty()) "新歌榜" else title
                     mDataBinding.root.findViewById<android.widget.TextView>(R.id.tv_subtitle)?.text = "New Song Chart"
                 } else {
-                    mDataBinding.shapeHeader.shapeBuilder?.setSolidColor(Color.parseColor("#EB333B"))
-                        ?.setShaderEndColor(Color.parseColor("#FFA2A3"))
-                        ?.intoBackground(mDataBinding.shapeHeader)
+                    mDataBinding.shapeHeader.shapeBuilder?.setShapeSolidColor(Color.parseColor("#EB333B"))
+                        ?.setShapeGradientEndColor(Color.parseColor("#FFA2A3"))
+                        ?.into(mDataBinding.shapeHeader)
                     mDataBinding.ivCover.setImageResource(R.drawable.ic_rank_new)
                     mDataBinding.tvTitle.text = if (title.isEmpty()) "新歌榜" else title
                     if (FeatureFlags.isRankTagStyle()) {
@@ -192,9 +192,9 @@ class RankDetailActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityRankDe
             // header with the soaring icon.
             3 -> {
                 // 3：飙升榜
-                mDataBinding.shapeHeader.shapeBuilder?.setSolidColor(Color.parseColor("#2FB8E6"))
-                    ?.setShaderEndColor(Color.parseColor("#80DFFF"))
-                    ?.intoBackground(mDataBinding.shapeHeader)
+                mDataBinding.shapeHeader.shapeBuilder?.setShapeSolidColor(Color.parseColor("#2FB8E6"))
+                    ?.setShapeGradientEndColor(Color.parseColor("#80DFFF"))
+                    ?.into(mDataBinding.shapeHeader)
                 mDataBinding.ivCover.setImageResource(R.drawable.ic_rank_soaring)
                 mDataBinding.tvTitle.text = if (title.isEmpty()) "飙升榜" else title
                 if (FeatureFlags.isRankTagStyle()) {
@@ -211,9 +211,9 @@ class RankDetailActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityRankDe
                     mDataBinding.tvTitle.text = if (title.isEmpty()) "伤感榜" else title
                     mDataBinding.root.findViewById<android.widget.TextView>(R.id.tv_subtitle)?.text = "Sad Song Chart"
                 } else {
-                    mDataBinding.shapeHeader.shapeBuilder?.setSolidColor(Color.parseColor("#2FB8E6"))
-                        ?.setShaderEndColor(Color.parseColor("#80DFFF"))
-                        ?.intoBackground(mDataBinding.shapeHeader)
+                    mDataBinding.shapeHeader.shapeBuilder?.setShapeSolidColor(Color.parseColor("#2FB8E6"))
+                        ?.setShapeGradientEndColor(Color.parseColor("#80DFFF"))
+                        ?.into(mDataBinding.shapeHeader)
                     mDataBinding.ivCover.setImageResource(R.drawable.ic_rank_sad)
                     mDataBinding.tvTitle.text = if (title.isEmpty()) "伤感榜" else title
                     if (FeatureFlags.isRankTagStyle()) {
@@ -223,7 +223,7 @@ class RankDetailActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityRankDe
                 }
             }
             // The 3171xx ids reuse the notice icon and the blue gradient of id 5 in the default
-            // style, and under bilingual style all of them show the same English subtitle as id 5.
+            // style; under bilingual style each shows its own English subtitle.
             317145 -> {
                 // 317145：定制榜
                 if (FeatureFlags.isImageHeaderStyle()) {
@@ -231,11 +231,11 @@ class RankDetailActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityRankDe
                     tvHeader?.setImageResource(R.drawable.img_rank_header_custom)
                 } else if (FeatureFlags.isBilingualTitleStyle()) {
                     mDataBinding.tvTitle.text = if (title.isEmpty()) "定制榜" else title
-                    mDataBinding.root.findViewById<android.widget.TextView>(R.id.tv_subtitle)?.text = "Reminder Sound Chart"
+                    mDataBinding.root.findViewById<android.widget.TextView>(R.id.tv_subtitle)?.text = "Custom Chart"
                 } else {
-                    mDataBinding.shapeHeader.shapeBuilder?.setSolidColor(Color.parseColor("#2FB8E6"))
-                        ?.setShaderEndColor(Color.parseColor("#80DFFF"))
-                        ?.intoBackground(mDataBinding.shapeHeader)
+                    mDataBinding.shapeHeader.shapeBuilder?.setShapeSolidColor(Color.parseColor("#2FB8E6"))
+                        ?.setShapeGradientEndColor(Color.parseColor("#80DFFF"))
+                        ?.into(mDataBinding.shapeHeader)
                     mDataBinding.ivCover.setImageResource(R.drawable.ic_rank_notice)
                     mDataBinding.tvTitle.text = if (title.isEmpty()) "定制榜" else title
                 }
@@ -247,11 +247,11 @@ class RankDetailActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityRankDe
                     tvHeader?.setImageResource(R.drawable.img_rank_header_nostalgic)
                 } else if (FeatureFlags.isBilingualTitleStyle()) {
                     mDataBinding.tvTitle.text = if (title.isEmpty()) "怀旧榜" else title
-                    mDataBinding.root.findViewById<android.widget.TextView>(R.id.tv_subtitle)?.text = "Reminder Sound Chart"
+                    mDataBinding.root.findViewById<android.widget.TextView>(R.id.tv_subtitle)?.text = "Nostalgic Chart"
                 } else {
-                    mDataBinding.shapeHeader.shapeBuilder?.setSolidColor(Color.parseColor("#2FB8E6"))
-                        ?.setShaderEndColor(Color.parseColor("#80DFFF"))
-                        ?.intoBackground(mDataBinding.shapeHeader)
+                    mDataBinding.shapeHeader.shapeBuilder?.setShapeSolidColor(Color.parseColor("#2FB8E6"))
+                        ?.setShapeGradientEndColor(Color.parseColor("#80DFFF"))
+                        ?.into(mDataBinding.shapeHeader)
                     mDataBinding.ivCover.setImageResource(R.drawable.ic_rank_notice)
                     mDataBinding.tvTitle.text = if (title.isEmpty()) "怀旧榜" else title
                 }
@@ -263,11 +263,11 @@ class RankDetailActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityRankDe
                     tvHeader?.setImageResource(R.drawable.img_rank_header_pop)
                 } else if (FeatureFlags.isBilingualTitleStyle()) {
                     mDataBinding.tvTitle.text = if (title.isEmpty()) "流行榜" else title
-                    mDataBinding.root.findViewById<android.widget.TextView>(R.id.tv_subtitle)?.text = "Reminder Sound Chart"
+                    mDataBinding.root.findViewById<android.widget.TextView>(R.id.tv_subtitle)?.text = "Pop Chart"
                 } else {
-                    mDataBinding.shapeHeader.shapeBuilder?.setSolidColor(Color.parseColor("#2FB8E6"))
-                        ?.setShaderEndColor(Color.parseColor("#80DFFF"))
-                        ?.intoBackground(mDataBinding.shapeHeader)
+                    mDataBinding.shapeHeader.shapeBuilder?.setShapeSolidColor(Color.parseColor("#2FB8E6"))
+                        ?.setShapeGradientEndColor(Color.parseColor("#80DFFF"))
+                        ?.into(mDataBinding.shapeHeader)
                     mDataBinding.ivCover.setImageResource(R.drawable.ic_rank_notice)
                     mDataBinding.tvTitle.text = if (title.isEmpty()) "流行榜" else title
                 }
@@ -281,9 +281,9 @@ class RankDetailActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityRankDe
                     mDataBinding.tvTitle.text = if (title.isEmpty()) "热歌榜" else title
                     mDataBinding.root.findViewById<android.widget.TextView>(R.id.tv_subtitle)?.text = "Hot Song Chart"
                 } else {
-                    mDataBinding.shapeHeader.shapeBuilder?.setSolidColor(Color.parseColor("#F17144"))
-                        ?.setShaderEndColor(Color.parseColor("#FDBB5D"))
-                        ?.intoBackground(mDataBinding.shapeHeader)
+                    mDataBinding.shapeHeader.shapeBuilder?.setShapeSolidColor(Color.parseColor("#F17144"))
+                        ?.setShapeGradientEndColor(Color.parseColor("#FDBB5D"))
+                        ?.into(mDataBinding.shapeHeader)
                     mDataBinding.ivCover.setImageResource(R.drawable.ic_rank_hot)
                     mDataBinding.tvTitle.text = if (title.isEmpty()) "热歌榜" else title
                     if (FeatureFlags.isRankTagStyle()) {

@@ -16,7 +16,7 @@ import unnamed.FeatureFlags
 /**
  * 分类主题适配器
  */
-class ThemeAdapter(private val fragment: BaseLazyFragment): BaseMultiItemQuickAdapter<ThemeMultiItem, BaseViewHolder>() {
+class ThemeAdapter(private val fragment: BaseLazyFragment<*, *>): BaseMultiItemQuickAdapter<ThemeMultiItem, BaseViewHolder>() {
 
     init {
         // View type 1 is an ordinary theme tile and type 2 is an ad slot; each item's type must
@@ -72,7 +72,7 @@ class ThemeAdapter(private val fragment: BaseLazyFragment): BaseMultiItemQuickAd
                 // The feed ad is requested only while the fragment is visible, so a bind while
                 // hidden leaves the container empty. The cast assumes the adapter's context is an
                 // AdBaseActivity.
-                if (fragment.isFragmentVisible) {
+                if (fragment.isFragmentVisible()) {
                     (context as AdBaseActivity<*, *>).adStartFeed(container)
                 }
 

@@ -14,19 +14,19 @@ import com.obsadex.ringelves.ui.play.activity.PlayMusicActivity
 import com.obsadex.ringelves.ui.play.dialog.CsyzmRingItemMoreDialog
 import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.base.util.Utils
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import snow.player.audio.MusicItem
 import snow.player.lifecycle.PlayerViewModel
 import snow.player.playlist.Playlist
 import unnamed.PlayerBinder
-import unnamed.RefreshLayout
-import unnamed.RefreshListener
 import unnamed.RingtoneActions
 import unnamed.ViewClickHelper
 
 /**
  * 主题详情页
  */
-class ThemeDetailActivity: BusinessBaseActivity<CsyzmClassifyViewModel, ActivityThemeDetailBinding>(), RefreshListener {
+class ThemeDetailActivity: BusinessBaseActivity<CsyzmClassifyViewModel, ActivityThemeDetailBinding>(), OnLoadMoreListener {
     private var page:Int = 1
     private var themeId: String = ""
     private var title: String = ""
@@ -40,23 +40,22 @@ class ThemeDetailActivity: BusinessBaseActivity<CsyzmClassifyViewModel, Activity
     }
 
     override fun initDataObserver() {
-        mViewModel.getThemeRingList().observe(this) { lists ->
+        mViewModel.ringsData.observe(this) { lists ->
             Utils.runOnUiThread {
                 // A load-more result is passed with isLoadingMore true, so it is added to the
-                // current rows; a first load replaces them. The list must be non-null here, or
-                // this throws.
-                adapter?.updateRingList(lists!!, isLoadingMore)
+                // current rows; a first load replaces them.
+                adapter?.submitData(lists, isLoadingMore)
                 if (isLoadingMore){
                     // The footer is closed only after a page that came from load-more.
-                    mDataBinding.refreshLayout.e()//关闭刷新
+                    mDataBinding.refreshLayout.finishLoadMore()//关闭刷新
                 }
             }
         }
 
-        mViewModel.getRankRingList().observe(this) { rankList ->
+        mViewModel.rankRingsData.observe(this) { rankList ->
             Utils.runOnUiThread {
                 // Rank results always replace the whole list, since rank lists are never paged.
-                adapter?.resetRingList(rankList!!, false)
+                adapter?.submitData(rankList, false)
             }
         }
     }
@@ -77,76 +76,76 @@ class ThemeDetailActivity: BusinessBaseActivity<CsyzmClassifyViewModel, Activity
             // NumberFormatException here.
             mViewModel.loadRankRings(themeId.toInt())
         } else {
-            mViewModel.loadThemeRings(themeId, page)
+            mViewModel.loadRings(themeId, page)
         }
 
         mDataBinding.apply {
             adapter = CsyzmRingAdapter(requireActivity()).apply {
-                bindToRecyclerView(rvThemeRings)
+                attachToRecyclerView(rvThemeRings)
             }
             // The adapter starts from an empty list so the empty layout can show until the first
             // result arrives.
-            adapter?.resetRingList(arrayListOf(), false)
+            adapter?.submitData(arrayListOf(), false)
 
-            ViewClickHelper.throttleClick(mustBackAny){
+            ViewClickHelper.click(mustBackAny){
                 finish()
             }
 
             this.tvTitle.text = title
 
-            ViewClickHelper.throttleClick(mustPlayAllAny){
+            ViewClickHelper.click(mustPlayAllAny){
                 // Play-all starts at the first row, and does nothing while the list is empty.
-                val bean = adapter?.data?.getOrNull(0)
+                val bean = adapter?.getData()?.getOrNull(0)
                 if (bean != null) {
                     playPlaylist(bean, 0)
                 }
             }
 
             adapter?.apply {
-                setEmptyLayout(LayoutInflater.from(requireActivity()).inflate(R.layout.layout_empty, null))
+                setEmptyView(LayoutInflater.from(requireActivity()).inflate(R.layout.layout_empty, null))
             }
 
-            adapter?.setOnRingClick { data , position ->
+            adapter?.setOnItemClickListener { data , position ->
                 playPlaylist(data, position)
             }
 
             adapter?.setOnMoreClickListener(object : CsyzmRingAdapter.OnMoreClickListener {
                 override fun onMoreClick(data: RingtoneBean, position: Int) {
-                    // Setting a ring, notification or alarm passes modes 0, 1 and 2 to
-                    // applyRingtone, and hiding a file passes 3 to handleAction. The dialog shows
-                    // isMine as true for every row here.
+                    // The dialog's rows (set ring, share, download, favourite) pass codes 0 to 3
+                    // to handleAction; the favourite row shows the ring's current state.
                     CsyzmRingItemMoreDialog(
-                        setRing = {
+                        {
                             //设为铃声
-                            RingtoneActions.instance.applyRingtone(requireActivity() as AdBaseActivity<*, *>, 0, data)
+                            RingtoneActions.handleAction(requireActivity() as AdBaseActivity<*, *>, 0, data)
                         },
-                        setNotification = {
-                            //设为通知
-                            RingtoneActions.instance.applyRingtone(requireActivity() as AdBaseActivity<*, *>, 1, data)
+                        {
+                            //分享
+                            RingtoneActions.handleAction(requireActivity() as AdBaseActivity<*, *>, 1, data)
                         },
-                        setAlarm = {
-                            //设为闹钟
-                            RingtoneActions.instance.applyRingtone(requireActivity() as AdBaseActivity<*, *>, 2, data)
+                        {
+                            //下载
+                            RingtoneActions.handleAction(requireActivity() as AdBaseActivity<*, *>, 2, data)
                         },
-                        setHideFile = { callback ->
-                            //隐藏文件
-                            RingtoneActions.instance.handleAction(
+                        { callback ->
+                            //收藏
+                            RingtoneActions.handleAction(
                                 requireActivity() as AdBaseActivity<*, *>, 3, data,
-                                onComplete = {
+                                onFavoriteStateChange = {
                                     callback.invoke(it)
                                 }
                             )
                         },
-                        isMine = true,
-                        isCollected = data.isFavorite()
+                        false,
+                        false,
+                        data.isFavorite
                     ).show(supportFragmentManager, CsyzmRingItemMoreDialog::class.java.simpleName)
                 }
             })
 
             // Pull-to-refresh is switched off here, and this activity is registered for the
             // load-more callbacks.
-            refreshLayout.E(false)
-            refreshLayout.G(this@ThemeDetailActivity)
+            refreshLayout.setEnableRefresh(false)
+            refreshLayout.setOnLoadMoreListener(this@ThemeDetailActivity)
         }
     }
 
@@ -161,28 +160,28 @@ class ThemeDetailActivity: BusinessBaseActivity<CsyzmClassifyViewModel, Activity
     // 以当前列表生成播放列表并从指定位置开始播放
     private fun playPlaylist(data: RingtoneBean, position: Int) {
         // Every row currently in the adapter goes into the playlist, so position points to the
-        // same row in it; duration and play count are narrowed to Int.
-        val playlistBuilder = Playlist.d()
-        (adapter?.data ?: emptyList()).forEach { item ->
-            playlistBuilder.a(
+        // same row in it; a duration or play count that is not a number becomes 0.
+        val playlistBuilder = Playlist.Builder()
+        (adapter?.getData() ?: emptyList()).forEach { item ->
+            playlistBuilder.append(
                 MusicItem.Builder()
-                    .h(item.id)
-                    .j(item.musicName)
-                    .d(item.singer)
-                    .c(item.iconUrl)
-                    .f(item.duration.toInt())
-                    .a()
-                    .i(item.playCount.toInt())
-                    .k(item.url)
-                    .g(item.iconUrl)
-                    .b()
+                    .setMusicId(item.id)
+                    .setTitle(item.musicName)
+                    .setArtist(item.singer)
+                    .setAlbum(item.iconUrl)
+                    .setDuration(item.duration.toIntOrNull() ?: 0)
+                    .autoDuration()
+                    .setPlayCount(item.playCount.toIntOrNull() ?: 0)
+                    .setUri(item.url)
+                    .setIconUri(item.iconUrl)
+                    .build()
             )
         }
 
-        val playlist = playlistBuilder.c()
+        val playlist = playlistBuilder.build()
         // The playlist is handed to the player before the play screen opens, which then receives
         // the tapped ring's id.
-        mPlayerViewModel.r0(playlist, position, true)
+        mPlayerViewModel.setPlaylist(playlist, position, true)
         startActivity(Intent(requireContext(), PlayMusicActivity::class.java).apply {
             putExtra("ID", data.id)
         })
@@ -207,11 +206,11 @@ class ThemeDetailActivity: BusinessBaseActivity<CsyzmClassifyViewModel, Activity
      */
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         if (isRankList){
-            mDataBinding.refreshLayout.e()//关闭刷新
+            mDataBinding.refreshLayout.finishLoadMore()//关闭刷新
         }else{
             isLoadingMore = true
             page += 1
-            mViewModel.loadThemeRings(themeId, page)
+            mViewModel.loadRings(themeId, page)
         }
     }
 

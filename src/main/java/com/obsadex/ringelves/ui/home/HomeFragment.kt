@@ -64,7 +64,7 @@ import com.jallenia.base.util.LogUtil
 import com.jallenia.base.util.MMKVUtil
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import com.gyf.immersionbar.h
+import com.gyf.immersionbar.ImmersionBar
 import com.ralterix.android.tools.birth.BirthdayLibActivity
 import com.ralterix.android.tools.bmi.BMILibActivity
 import com.ralterix.android.tools.calendar.FestivalAndSolarTermActivity
@@ -99,15 +99,16 @@ import unnamed.BenefitChain
 import unnamed.BenefitChainHost
 import unnamed.BenefitChainManager
 import unnamed.FeatureSwitch
-import unnamed.RefreshCallback
-import unnamed.RefreshHost
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener as RefreshCallback
+import com.scwang.smart.refresh.layout.api.RefreshLayout as RefreshHost
 import unnamed.RewardAdHelper
+import unnamed.RingMoreDialog
 import unnamed.RingtoneActions
 import unnamed.TabIndicatorHelper
-import unnamed.UserSession
+import unnamed.LoginManager
 import unnamed.addDivider
 import unnamed.applySelectedStyle
-import unnamed.bindPlayer
+import unnamed.PlayerBinder
 import unnamed.bold
 import unnamed.clearDecorations
 import unnamed.dp2px
@@ -156,9 +157,7 @@ class HomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentHomeBindi
 
         if (AppFlavor.isThemeGridApp() || AppFlavor.isRankBannerApp()) {
             val openVipDialog = OpenVipDialog()
-            openVipDialog.setOnConfirmListener {
-                c.onDenied()
-            }
+            openVipDialog.setOnConfirmListener(HomeFragmentDeniedAction(c))
             openVipDialog.showDialog(childFragmentManager)
         } else {
             if (AppFlavor.isCsyzmApp()) {
@@ -168,9 +167,7 @@ class HomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentHomeBindi
                             c.onDenied()
                         }
                     }
-                    .setOnCancel {
-                        c.onDenied()
-                    }
+                    .setOnCancel(HomeFragmentDeniedAction(c))
 
                 // 使用FragmentActivity的supportFragmentManager
                 val activity = requireActivity()
@@ -182,7 +179,7 @@ class HomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentHomeBindi
                     when (isOk) {
                         1 -> {
                             if (AppFlavor.isLoginVipApp()) {
-                                if (UserSession.isLoggedIn()) {
+                                if (LoginManager.isLoggedIn()) {
                                     // The flag is saved before the VIP screen opens, so it is
                                     // already set when the user reaches it, even if they leave
                                     // without buying.
@@ -194,9 +191,7 @@ class HomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentHomeBindi
                                     startActivity(Intent(requireContext(), LoginActivity::class.java))
                                 }
                             } else {
-                                c.grantBenefit({
-                                    memberBenefitsDialog.dismiss()
-                                }, false)
+                                c.grantBenefit(HomeFragmentGrantBenefitAction(memberBenefitsDialog), false)
                             }
                         }
                         2 -> {
@@ -205,9 +200,7 @@ class HomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentHomeBindi
                                 c.onDenied()
                                 memberBenefitsDialog.dismiss()
                             } else {
-                                c.skipBenefit({
-                                    memberBenefitsDialog.dismiss()
-                                }, false)
+                                c.skipBenefit(HomeFragmentThanksBenefitAction(memberBenefitsDialog), false)
                             }
                         }
                         else -> {
@@ -270,6 +263,12 @@ class HomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentHomeBindi
     //当前选中的Tab位置
     private var selectedTabPosition: Int = 0
 
+    private val tabSelectListener by lazy { HomeFragmentTabSelectListener(this) }
+
+    fun setCurrentTabIndex(index: Int) {
+        selectedTabPosition = index
+    }
+
     // The explicit super call is needed because more than one supertype provides initAdSettings.
     // The teenage-mode state is refreshed before checkShow reads it.
     override fun initAdSettings() {
@@ -290,7 +289,7 @@ class HomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentHomeBindi
     // this host. Which chain runs depends only on the flavor checks.
     override fun initVar() {
         super.initVar()
-        bindPlayer(requireContext(), playerViewModel)
+        PlayerBinder.bind(requireContext(), playerViewModel)
         BenefitChainManager.register(this)
         if (AppFlavor.isRankBannerApp() || AppFlavor.isCategoryListApp() || AppFlavor.isDarkStatusApp() ||
             AppFlavor.isFullChainLiteApp() || AppFlavor.isFullChainApp() || AppFlavor.isCategoryTopApp()) {
@@ -325,7 +324,7 @@ class HomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentHomeBindi
 
 
                 ringtoneAdapter?.setAdEnabled(false)
-                ringtoneAdapter?.attachRecyclerView(rv)
+                ringtoneAdapter?.attachToRecyclerView(rv)
                 ringtoneAdapter?.addClickViewId(R.id.T5) // 点击事件
 
                 // 设置更多按钮点击监听
@@ -340,14 +339,14 @@ class HomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentHomeBindi
                             layoutManager = GridLayoutManager(requireContext(), 4)
                             adapter = moreSheetAdapter
                         }
-                        moreSheetAdapter.setList(RingtoneActions.getMoreSheetItems())
+                        moreSheetAdapter.setList(RingtoneActions.buildPlayMoreItems())
                         moreSheetAdapter.setOnItemClickListener { adapter, _, position2 ->
                             val moreSheetBean = adapter.data[position2] as MoreSheetBean
-                            RingtoneActions.onMoreSheetClick(requireActivity() as AdBaseActivity<*, *>, moreSheetBean,
-                                mRingtoneBean, sheetType = moreSheetAdapter.getSheetType())
+                            RingtoneActions.onMoreItemClick(requireActivity() as AdBaseActivity<*, *>, moreSheetBean,
+                                mRingtoneBean, isCollected = moreSheetAdapter.favorite)
                             bottomSheetDialog.dismiss()
                         }
-                        bottomSheetBinding.cancelView.setOnClickListener {
+                        bottomSheetBinding.tvCancel.setOnClickListener {
                             bottomSheetDialog.dismiss()
                         }
                         bottomSheetDialog.setContentView(bottomSheetBinding.root)
@@ -358,29 +357,29 @@ class HomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentHomeBindi
                 }
 
                 // 设置播放按钮点击监听
-                ringtoneAdapter?.setOnPlayClick { mRingtoneBean, position ->
-                    val playlistBuilder = Playlist.d()
+                ringtoneAdapter?.setOnItemClickListener { mRingtoneBean, position ->
+                    val playlistBuilder = Playlist.Builder()
                     val dataSource = mViewModel.recommendList.value ?: listOf()
 
                     for (bean in dataSource) {
                         val data = bean.data
                         if (data is RingRecommendItemBean) {
                             val musicItem = MusicItem.Builder()
-                                .h(data.id ?: "")
-                                .j(data.title ?: "")
-                                .d(data.singer ?: "")
-                                .c(data.aword ?: "")
-                                .f(data.duration?.let { it.toIntOrNull() } ?: 0)
-                                .a()
-                                .i(data.listencount?.toIntOrNull() ?: 0)
-                                .k(data.audiourl ?: "")
-                                .g(data.imgurl ?: "")
-                                .b()
-                            playlistBuilder.a(musicItem)
+                                .setMusicId(data.id ?: "")
+                                .setTitle(data.title ?: "")
+                                .setArtist(data.singer ?: "")
+                                .setAlbum(data.aword ?: "")
+                                .setDuration(data.duration?.let { it.toIntOrNull() } ?: 0)
+                                .autoDuration()
+                                .setPlayCount(data.listencount?.toIntOrNull() ?: 0)
+                                .setUri(data.audiourl ?: "")
+                                .setIconUri(data.imgurl ?: "")
+                                .build()
+                            playlistBuilder.append(musicItem)
                         }
                     }
 
-                    playerViewModel.r0(playlistBuilder.c(), position, true)
+                    playerViewModel.setPlaylist(playlistBuilder.build(), position, true)
                     val intent = Intent(requireContext(), PlayMusicActivity::class.java)
                     // 安全地获取RecommendBean中的RingRecommendItemBean数据
                     val dataList = recommendAdapter?.data
@@ -406,7 +405,7 @@ class HomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentHomeBindi
 
                     val dcRl = mDataBinding.root.findViewById<SmartRefreshLayout>(R.id.dc)
 
-                    dcRl?.G(this)
+                    dcRl?.setOnLoadMoreListener(this)
                     val lc = mDataBinding.root.findViewById<RecyclerView>(R.id.lc)
                     lc?.let {
                         it.adapter = homeTabAdapter
@@ -417,33 +416,31 @@ class HomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentHomeBindi
                     }
 
                     csyzmRingAdapter = CsyzmRingAdapter(requireActivity())
-                    csyzmRingAdapter?.attachRecyclerView(rv)
-                    csyzmRingAdapter?.setShowPlaying(true)//播放
+                    csyzmRingAdapter?.attachToRecyclerView(rv)
+                    csyzmRingAdapter?.setShowDownload(true)//播放
                     if (AppFlavor.isCsyzmApp() || AppFlavor.isCategoryTopApp()) {
                         csyzmRingAdapter?.setAdEnabled(false)
                     }
-                    csyzmRingAdapter?.setOnPlayClick { mRingtoneBean, position ->
+                    csyzmRingAdapter?.setOnItemClickListener { mRingtoneBean, position ->
                         // 处理点击事件
-                        val playlistBuilder = Playlist.d()
-                        // ringtoneBean.duration and playCount are converted with toInt here, with
-                        // no fallback like the one used for the recommend data.
-                        val dataSource = csyzmRingAdapter?.data ?: listOf()
+                        val playlistBuilder = Playlist.Builder()
+                        val dataSource = csyzmRingAdapter?.getData() ?: listOf()
 
                         for (ringtoneBean in dataSource) {
                             val musicItem = MusicItem.Builder()
-                                .h(ringtoneBean.id)
-                                .j(ringtoneBean.musicName)
-                                .d(ringtoneBean.singer)
-                                .c(ringtoneBean.desc)
-                                .f(ringtoneBean.duration.toInt())
-                                .a()
-                                .i(ringtoneBean.playCount.toInt())
-                                .k(ringtoneBean.url)
-                                .g(ringtoneBean.iconUrl)
-                                .b()
-                            playlistBuilder.a(musicItem)
+                                .setMusicId(ringtoneBean.id)
+                                .setTitle(ringtoneBean.musicName)
+                                .setArtist(ringtoneBean.singer)
+                                .setAlbum(ringtoneBean.desc)
+                                .setDuration(ringtoneBean.duration.toIntOrNull() ?: 0)
+                                .autoDuration()
+                                .setPlayCount(ringtoneBean.playCount.toIntOrNull() ?: 0)
+                                .setUri(ringtoneBean.url)
+                                .setIconUri(ringtoneBean.iconUrl)
+                                .build()
+                            playlistBuilder.append(musicItem)
                         }
-                        playerViewModel.r0(playlistBuilder.c(), position, true)
+                        playerViewModel.setPlaylist(playlistBuilder.build(), position, true)
                         val intent = Intent(requireContext(), PlayMusicActivity::class.java)
                         intent.putExtra("ID", mRingtoneBean.id)
                         startActivity(intent)
@@ -453,18 +450,19 @@ class HomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentHomeBindi
                         override fun onMoreClick(item: RingtoneBean, position: Int) {
                             if (AppFlavor.isCsyzmApp()) {
                                 CsyzmRingItemMoreDialog(
-                                    downloadClick = {},
-                                    setClick = {},
-                                    favoriteClick = {},
-                                    shareClick = {},
-                                    isCall = true,
-                                    isFavorite = item.isFavorite
+                                    HomeFragmentRingtoneAction0(this@HomeFragment, item),
+                                    HomeFragmentRingtoneAction1(this@HomeFragment, item),
+                                    HomeFragmentRingtoneAction2(this@HomeFragment, item),
+                                    { onChange -> RingtoneActions.handleAction(requireActivity() as AdBaseActivity<*, *>, 3, item, onChange) },
+                                    false,
+                                    false,
+                                    item.isFavorite
                                 ).show(
                                     childFragmentManager,
                                     CsyzmRingItemMoreDialog::class.java.simpleName
                                 )
                             } else {
-                                RingtoneActions.showRingMoreDialog(requireActivity() as AdBaseActivity<*, *>, position, item)
+                                RingMoreDialog(requireActivity() as AdBaseActivity<*, *>, item, RingtoneActions.buildListMoreItems()).show()
                             }
                         }
 
@@ -474,9 +472,9 @@ class HomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentHomeBindi
                     rv.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
                     rv.addItemDecoration(
                         VerticalDividerItemDecoration.Builder(requireContext())
-                            .j(0)
-                            .m(if (AppFlavor.isWideDividerApp()) dp2px(16) else dp2px(10))
-                            .p()
+                            .color(0)
+                            .size(if (AppFlavor.isWideDividerApp()) dp2px(16) else dp2px(10))
+                            .build()
                     )
                     rv.adapter = recommendAdapter
                 }
@@ -498,9 +496,9 @@ class HomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentHomeBindi
                 rv.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
                 rv.addItemDecoration(
                     VerticalDividerItemDecoration.Builder(requireContext())
-                        .j(0)
-                        .m(dp2px(10))
-                        .p()
+                        .color(0)
+                        .size(dp2px(10))
+                        .build()
                 )
                 rv.adapter = callVideoAdapter
                 callVideoAdapter?.setOnItemClickListener { adapter, _, position->
@@ -613,17 +611,17 @@ class HomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentHomeBindi
             }
         } else if (AppFlavor.isHomeBannerApp()) {
             //轮播
-            val list: MutableList<Drawable?> =
-                mutableListOf(
+            val list: List<Drawable> =
+                listOfNotNull(
                     ContextCompat.getDrawable(requireContext(), R.mipmap.a),
                     ContextCompat.getDrawable(requireContext(), R.mipmap.b),
                     ContextCompat.getDrawable(requireContext(), R.mipmap.c)
                 )
-            view?.findViewById<Banner<Drawable?, HomeFragmentBannerAdapter>>(R.id.m3)?.let { ban->
-                val banner = ban.setAdapter(HomeFragmentBannerAdapter(list))
+            view?.findViewById<Banner<Drawable, HomeFragmentDrawableBannerAdapter>>(R.id.m3)?.let { ban->
+                val banner = ban.setAdapter(HomeFragmentDrawableBannerAdapter(list))
                 banner.addBannerLifecycleObserver(this)//添加生命周期观察者
                 banner.setIndicator(RectangleIndicator(requireContext()))
-                banner.adapter.setOnBannerListener(OnBannerListener<Drawable?> { _, position ->
+                banner.adapter.setOnBannerListener(OnBannerListener<Drawable> { _, position ->
                     onBannerClick(position)
                 })
                 mDataBinding.tabLayout.hide()
@@ -664,8 +662,8 @@ class HomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentHomeBindi
                 R.drawable.K1,
                 R.drawable.L1
             )
-            mDataBinding.root.findViewById<Banner<Int, HomeFragmentBannerImageAdapter>>(R.id.m3)?.let {
-                val banner = it.setAdapter(HomeFragmentBannerImageAdapter(list))
+            mDataBinding.root.findViewById<Banner<Int, HomeFragmentImageBannerAdapter>>(R.id.m3)?.let {
+                val banner = it.setAdapter(HomeFragmentImageBannerAdapter(list))
                 banner.addBannerLifecycleObserver(this)//添加生命周期观察者
                 banner.setIndicator(RectangleIndicator(requireContext()))
                 banner.adapter.setOnBannerListener(OnBannerListener<Int> { _, position ->
@@ -717,17 +715,12 @@ class HomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentHomeBindi
             val adFrameLayout = fv(R.id.l3) as ViewGroup
             (context as AdBaseActivity<*, *>).adStartFeed(
                 adFrameLayout,
-                clearContainerAd =  {
-                    adFrameLayout.removeAllViews()
-                    adFrameLayout.gone()
-                }, removeAd = {
-                    adFrameLayout.removeAllViews()
-                    adFrameLayout.gone()
-                }
+                clearContainerAd = HomeFragmentRemoveAllAction(adFrameLayout),
+                removeAd = HomeFragmentRemoveAllAction(adFrameLayout)
             )
         } else if (AppFlavor.isCsyzmApp()) {
             mDataBinding.root.findViewById<View>(R.id.Bb)?.singleClick {
-                CsyzmRankDetailActivity.start(requireContext(),1)
+                CsyzmRankDetailActivity.startActivity(requireContext(),1)
             }
 
             mDataBinding.root.findViewById<View>(R.id.Cb)?.singleClick {
@@ -783,7 +776,7 @@ class HomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentHomeBindi
                     //设置空视图
                     ringtoneAdapter?.let { adapter ->
                         val emptyView = LayoutInflater.from(requireActivity()).inflate(R.layout.M0, null)
-                        adapter.showEmptyView(emptyView)
+                        adapter.setEmptyView(emptyView)
                     }
                 } else {
                     ringtoneAdapter?.removeEmptyView() // 清理空视图状态
@@ -890,43 +883,11 @@ class HomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentHomeBindi
                     }
                 tabLayoutMediator?.attach()
             }
-            // This listener is added again on every categoryList emission, so several emissions
-            // leave several identical listeners that restyle the same tabs.
+            // One listener restyles the custom tabs; it is removed before it is added, so a later
+            // emission does not add a second one.
             if (AppFlavor.isCustomTabApp()) {
-                mDataBinding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
-                    // Tabs are indexed from 0, so the range 1..tabCount is shifted by one to visit
-                    // every tab. All tabs go back to the unselected style (grey, 15sp, normal, no
-                    // indicator) before the chosen one is made dark, 17sp and bold.
-                    override fun onTabSelected(tab: TabLayout.Tab) {
-                        // 重置旧选中项
-                        // 选中新Tab
-                        selectedTabPosition = tab.position
-                        (1..mDataBinding.tabLayout.tabCount).forEach {
-                            val oldTab = mDataBinding.tabLayout.getTabAt(it - 1)
-                            oldTab?.customView?.findViewById<TextView>(R.id.hl)?.apply {
-                                setTextColor("#666666".toColor())
-                                textSize = 15f
-                                normal()
-                            }
-                            oldTab?.customView?.findViewById<ImageView>(R.id.M6)?.apply {
-                                TabIndicatorHelper.setIndicatorVisible(this, false) // 恢复非选中状态
-                            }
-                        }
-                        tab.customView?.findViewById<ImageView>(R.id.M6)?.apply {
-                            TabIndicatorHelper.setIndicatorVisible(this, true)
-                        }
-
-                        tab.customView?.findViewById<TextView>(R.id.hl)?.apply {
-                            setTextColor("#333333".toColor())
-                            textSize = 17f
-                            bold()
-                        }
-                    }
-
-                    override fun onTabUnselected(tab: TabLayout.Tab?) {}
-
-                    override fun onTabReselected(tab: TabLayout.Tab?) {}
-                })
+                mDataBinding.tabLayout.removeOnTabSelectedListener(tabSelectListener)
+                mDataBinding.tabLayout.addOnTabSelectedListener(tabSelectListener)
             }
 
             // Swiping is turned off so the pager only changes through the tag list. A tag tap
@@ -961,12 +922,12 @@ class HomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentHomeBindi
         mViewModel.ringList.observe(this, Observer {
             csyzmRingAdapter?.submitData(it, isLoadMore)
             val lc = mDataBinding.root.findViewById<SmartRefreshLayout>(R.id.dc)
-            lc?.e()
+            lc?.finishLoadMore()
         })
 
         // The player container is shown only while an item is loaded, and hidden when the current
         // music item becomes null.
-        playerViewModel.R().observe(this, Observer { musicItem ->
+        playerViewModel.getPlayingMusicItem().observe(this, Observer { musicItem ->
             if (musicItem == null) {
                 mDataBinding.fragmentContainer.gone()
             } else {
@@ -978,7 +939,7 @@ class HomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentHomeBindi
 
 
     // SmartRefreshLayout的刷新事件
-    override fun onRefresh(refreshLayout: RefreshHost) {
+    override fun onLoadMore(refreshLayout: RefreshHost) {
         page++
         isLoadMore = true //刷新中
         mViewModel.loadCategoryRings(categoryId, page)
@@ -1008,10 +969,7 @@ class HomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentHomeBindi
                 loadBannerAd(
                     requireActivity(),
                     layout,
-                    onClose = {
-                        layout.removeAllViews()
-                        layout.gone()
-                    }
+                    onClose = HomeFragmentRemoveAllAction(layout)
                 )
             }
         }
@@ -1023,11 +981,11 @@ class HomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentHomeBindi
     override fun onResume() {
         super.onResume()
         if (AppFlavor.isDarkStatusApp() || AppFlavor.isZodiacApp() || AppFlavor.isCategoryListApp() || AppFlavor.isCsyzmApp()) {
-            h.E0(this).n0(true).H()
+            ImmersionBar.with(this).statusBarDarkFont(true).init()
         } else if (AppFlavor.isThemeGridApp() || AppFlavor.isRankBannerApp()) {
-            h.E0(this).n0(false).H()
+            ImmersionBar.with(this).statusBarDarkFont(false).init()
         } else {
-            h.E0(this).x0().n0(false).v0(mDataBinding.titleBar).H()
+            ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(false).titleBar(mDataBinding.titleBar).init()
         }
     }
     /**
@@ -1035,7 +993,7 @@ class HomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentHomeBindi
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRemoveAdStartFeedEvent(event: RemoveAdStartFeed) {
-        ProjectConfig.setRemoveAdFeed(true)
+        ProjectConfig.removeAdFeed = true
         mDataBinding.ivRed.gone()
         view?.let {
             val adFrameLayout = it.findViewById<ViewGroup>(R.id.l3)
@@ -1051,7 +1009,7 @@ class HomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentHomeBindi
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRemoveAdStartFeedEvent(event: AddAdStartFeed) {
-        ProjectConfig.setRemoveAdFeed(false)
+        ProjectConfig.removeAdFeed = false
         mDataBinding.ivRed.visible()
         view?.let {
             val adFrameLayout = it.findViewById<ViewGroup>(R.id.l3)
@@ -1131,13 +1089,13 @@ class HomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentHomeBindi
     // order.
     private fun onClassifyRankClick(position: Int) {
         when (position) {
-            0 -> ClassifyRankDetailActivity.start(requireContext(), 1)
-            1 -> ClassifyRankDetailActivity.start(requireContext(), 2)
-            2 -> ClassifyRankDetailActivity.start(requireContext(), 3)
-            3 -> ClassifyRankDetailActivity.start(requireContext(), 4)
-            4 -> ClassifyRankDetailActivity.start(requireContext(), 6)
-            5 -> ClassifyRankDetailActivity.start(requireContext(), 7)
-            6 -> ClassifyRankDetailActivity.start(requireContext(), 8)
+            0 -> ClassifyRankDetailActivity.startActivity(requireContext(), 1)
+            1 -> ClassifyRankDetailActivity.startActivity(requireContext(), 2)
+            2 -> ClassifyRankDetailActivity.startActivity(requireContext(), 3)
+            3 -> ClassifyRankDetailActivity.startActivity(requireContext(), 4)
+            4 -> ClassifyRankDetailActivity.startActivity(requireContext(), 6)
+            5 -> ClassifyRankDetailActivity.startActivity(requireContext(), 7)
+            6 -> ClassifyRankDetailActivity.startActivity(requireContext(), 8)
         }
     }
 
@@ -1145,28 +1103,28 @@ class HomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentHomeBindi
     // adapter list. If other item types come before the tapped one, the start index and the tapped
     // item can differ. getOrNull and the safe cast give an empty ID rather than a crash.
     private fun onRecommendItemClick(position: Int) {
-        val playlistBuilder = Playlist.d()
+        val playlistBuilder = Playlist.Builder()
         val dataSource = mViewModel.recommendList.value ?: listOf()
 
         for (bean in dataSource) {
             val data = bean.data
             if (data is RingRecommendItemBean) {
                 val musicItem = MusicItem.Builder()
-                    .h(data.id ?: "")
-                    .j(data.title ?: "")
-                    .d(data.singer ?: "")
-                    .c(data.aword ?: "")
-                    .f(data.duration?.toIntOrNull() ?: 0)
-                    .a()
-                    .i(data.listencount?.toIntOrNull() ?: 0)
-                    .k(data.audiourl ?: "")
-                    .g(data.imgurl ?: "")
-                    .b()
-                playlistBuilder.a(musicItem)
+                    .setMusicId(data.id ?: "")
+                    .setTitle(data.title ?: "")
+                    .setArtist(data.singer ?: "")
+                    .setAlbum(data.aword ?: "")
+                    .setDuration(data.duration?.toIntOrNull() ?: 0)
+                    .autoDuration()
+                    .setPlayCount(data.listencount?.toIntOrNull() ?: 0)
+                    .setUri(data.audiourl ?: "")
+                    .setIconUri(data.imgurl ?: "")
+                    .build()
+                playlistBuilder.append(musicItem)
             }
         }
 
-        playerViewModel.r0(playlistBuilder.c(), position, true)
+        playerViewModel.setPlaylist(playlistBuilder.build(), position, true)
         val intent = Intent(requireContext(), PlayMusicActivity::class.java)
         val ringItemData = recommendAdapter?.data?.getOrNull(position)?.data as? RingRecommendItemBean
         val tempId = ringItemData?.id ?: ""

@@ -12,7 +12,7 @@ private class HomeFragmentBenefitAction(
      * receiving the benefit.
      */
     override fun invoke() {
-        if (LoginManager.isLogin()) {
+        if (LoginManager.isLoggedIn()) {
             callback.receiveBenefit(HomeFragmentSaveBenefitAction)
         } else {
             MMKVUtil.save("is_receive_member_benefit", false)

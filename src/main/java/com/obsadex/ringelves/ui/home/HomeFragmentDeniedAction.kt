@@ -5,7 +5,7 @@ import unnamed.BenefitCallback
 /**
  * Forwards straight to the callback's onDenied.
  */
-private class HomeFragmentDeniedAction(
+internal class HomeFragmentDeniedAction(
     private val callback: BenefitCallback,
 ) : () -> Unit {
     override fun invoke() {

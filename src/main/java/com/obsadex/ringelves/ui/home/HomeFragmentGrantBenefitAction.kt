@@ -4,7 +4,7 @@ import com.obsadex.ringelves.ui.dialog.MemberBenefitsDialog
 import com.jallenia.base.util.MMKVUtil
 import com.jallenia.base.util.ToastUtil
 
-private class HomeFragmentGrantBenefitAction(
+internal class HomeFragmentGrantBenefitAction(
     private val dialog: MemberBenefitsDialog,
 ) : (Int) -> Unit {
     /**

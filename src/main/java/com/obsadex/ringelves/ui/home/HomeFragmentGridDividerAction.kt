@@ -6,7 +6,7 @@ import unnamed.DividerOrientation
 /**
  * Sets a 10-unit divider with grid orientation on the given decoration.
  */
-private object HomeFragmentGridDividerAction : (DefaultDecoration) -> Unit {
+internal object HomeFragmentGridDividerAction : (DefaultDecoration) -> Unit {
     override fun invoke(decoration: DefaultDecoration) {
         applyGridDivider(decoration)
     }

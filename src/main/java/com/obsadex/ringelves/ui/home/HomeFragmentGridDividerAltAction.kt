@@ -3,7 +3,7 @@ package com.obsadex.ringelves.ui.home
 import com.obsadex.ringelves.extension.DefaultDecoration
 import unnamed.DividerOrientation
 
-private object HomeFragmentGridDividerAltAction : (DefaultDecoration) -> Unit {
+internal object HomeFragmentGridDividerAltAction : (DefaultDecoration) -> Unit {
     override fun invoke(decoration: DefaultDecoration) {
         applyGridDividerAlt(decoration)
     }

@@ -3,7 +3,7 @@ package com.obsadex.ringelves.ui.home
 import android.view.ViewGroup
 import unnamed.gone
 
-private class HomeFragmentRemoveAllAction(
+internal class HomeFragmentRemoveAllAction(
     private val container: ViewGroup,
 ) : () -> Unit {
     /**

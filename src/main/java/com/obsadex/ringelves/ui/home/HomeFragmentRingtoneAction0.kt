@@ -4,7 +4,7 @@ import com.obsadex.ringelves.ui.home.viewmodel.RingtoneBean
 import com.jallenia.base.base.AdBaseActivity
 import unnamed.RingtoneActions
 
-private class HomeFragmentRingtoneAction0(
+internal class HomeFragmentRingtoneAction0(
     private val fragment: HomeFragment,
     private val bean: RingtoneBean,
 ) : () -> Unit {
@@ -12,6 +12,6 @@ private class HomeFragmentRingtoneAction0(
         // Throws if the fragment is detached or the host is not an AdBaseActivity.
         val activity = fragment.requireActivity() as AdBaseActivity<*, *>
         // Passes 0 as the type argument; only the number differs from the 1 and 2 variants.
-        RingtoneActions.setRingtone(activity, 0, bean)
+        RingtoneActions.handleAction(activity, 0, bean)
     }
 }

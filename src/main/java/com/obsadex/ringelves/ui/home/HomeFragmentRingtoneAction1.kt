@@ -4,13 +4,13 @@ import com.obsadex.ringelves.ui.home.viewmodel.RingtoneBean
 import com.jallenia.base.base.AdBaseActivity
 import unnamed.RingtoneActions
 
-private class HomeFragmentRingtoneAction1(
+internal class HomeFragmentRingtoneAction1(
     private val fragment: HomeFragment,
     private val bean: RingtoneBean,
 ) : () -> Unit {
     override fun invoke() {
         val activity = fragment.requireActivity() as AdBaseActivity<*, *>
         // Passes 1 as the type argument.
-        RingtoneActions.setRingtone(activity, 1, bean)
+        RingtoneActions.handleAction(activity, 1, bean)
     }
 }

@@ -5,7 +5,7 @@ import com.jallenia.base.util.MMKVUtil
 /**
  * Ignores the result code and always records the member benefit as received.
  */
-private object HomeFragmentSaveBenefitAction : (Int) -> Unit {
+internal object HomeFragmentSaveBenefitAction : (Int) -> Unit {
     override fun invoke(it: Int) {
         MMKVUtil.save("is_receive_member_benefit", true)
     }

@@ -4,7 +4,7 @@ import android.app.Activity
 import androidx.activity.result.ActivityResult
 import unnamed.BenefitCallback
 
-private class HomeFragmentVipResultAction(
+internal class HomeFragmentVipResultAction(
     private val callback: BenefitCallback,
 ) {
     /**

@@ -111,8 +111,8 @@ import unnamed.PlayerBinder
 import unnamed.PrivacyCallback
 import unnamed.TextStyleUtils
 import unnamed.UrlConfig
-import unnamed.UserState
-import unnamed.Vo
+import unnamed.LoginManager
+import org.greenrobot.eventbus.EventBus
 
 class MainActivity : BusinessBaseActivity<MainViewModel, ActivityMainBinding>(),
     PrivacyCallback {
@@ -143,8 +143,8 @@ class MainActivity : BusinessBaseActivity<MainViewModel, ActivityMainBinding>(),
         // The default privacy flow runs first. Only afterwards is the teenage prompt marked as
         // shown and teenage mode left, so every pass through this chain ends outside teenage mode.
         super.startPrivacyChain()
-        TeenageManager.setPrompted()
-        TeenageManager.exitTeenageMode()
+        TeenageManager.INSTANCE.markPromptShown()
+        TeenageManager.INSTANCE.exitTeenageMode()
 
     }
 
@@ -175,7 +175,7 @@ class MainActivity : BusinessBaseActivity<MainViewModel, ActivityMainBinding>(),
         }
 
         // 仅在有播放中的歌曲时显示播放栏
-        val finalShouldBeVisible = shouldBeVisible && playerViewModel.R().value != null
+        val finalShouldBeVisible = shouldBeVisible && playerViewModel.getPlayingMusicItem().value != null
 
         // 根据当前页和播放状态决定底部控件的显示状态
         if (finalShouldBeVisible) {
@@ -201,7 +201,7 @@ class MainActivity : BusinessBaseActivity<MainViewModel, ActivityMainBinding>(),
 
     override fun initDataObserver() {
         //音乐播放ui
-        playerViewModel.R()
+        playerViewModel.getPlayingMusicItem()
             .observe(this) {
                 // Runs on each emission of the player LiveData, so the bar appears as soon as a
                 // track is set while an allowed page is showing.
@@ -213,7 +213,7 @@ class MainActivity : BusinessBaseActivity<MainViewModel, ActivityMainBinding>(),
                 mViewModel.getMemberInfoLiveData().observe(this) { response ->
                     val isVip = response?.isVip?.toIntOrNull() == 1
                     com.ralterix.android.ad.core.AdController.setVip(isVip)
-                    com.jallenia.base.config.ProjectConfig.setRemoveAdFeed(isVip)
+                    com.jallenia.base.config.ProjectConfig.removeAdFeed = isVip
                 }
             }
     }
@@ -775,8 +775,8 @@ class MainActivity : BusinessBaseActivity<MainViewModel, ActivityMainBinding>(),
                 updateTabSelection(position)
                 handleTabSelected(position)
                 // Runs on every page change, including those started by selectTab, which has
-                // already passed a PageSelectEvent for this index to Vo.c().l.
-                Vo.c().l(
+                // already passed a PageSelectEvent for this index to EventBus.getDefault().post.
+                EventBus.getDefault().post(
                     PageSelectEvent(position)
                 )
                 refreshBottomBarVisibility()
@@ -809,7 +809,7 @@ class MainActivity : BusinessBaseActivity<MainViewModel, ActivityMainBinding>(),
                 if (AdState.isHotFeatureVariant() || AdState.isBellSheetRankVariant() || AdState.isFreeHomeVariant() || AdState.isMyRingtoneVariant()
                     || AdState.isLuckyWheelVariant() || AdState.isEntertainmentVariant() || AdState.isCoolRingVariant()
                 ) {
-                    TextStyleUtils.setSelectedStyle(text)
+                    TextStyleUtils.setBold(text)
                 }
 
             } else {
@@ -818,7 +818,7 @@ class MainActivity : BusinessBaseActivity<MainViewModel, ActivityMainBinding>(),
                 if (AdState.isHotFeatureVariant() || AdState.isBellSheetRankVariant() || AdState.isFreeHomeVariant() || AdState.isMyRingtoneVariant()
                     || AdState.isLuckyWheelVariant() || AdState.isEntertainmentVariant() || AdState.isCoolRingVariant()
                 ) {
-                    TextStyleUtils.setNormalStyle(text)
+                    TextStyleUtils.setNormal(text)
                 }
             }
         }
@@ -842,7 +842,7 @@ class MainActivity : BusinessBaseActivity<MainViewModel, ActivityMainBinding>(),
             if (AdState.isHotFeatureVariant() || AdState.isFreeHomeVariant() || AdState.isMyRingtoneVariant() || AdState.isLuckyWheelVariant()
                 || AdState.isEntertainmentVariant() || AdState.isCoolRingVariant()
             ) {
-                TextStyleUtils.setSelectedStyle(tvText)
+                TextStyleUtils.setBold(tvText)
             }
 
         }
@@ -880,26 +880,26 @@ class MainActivity : BusinessBaseActivity<MainViewModel, ActivityMainBinding>(),
             // tab row is then updated a second time, and a second PageSelectEvent is built for the
             // same index.
             viewPager.setCurrentItem(index, false)
-            Vo.c().l(PageSelectEvent(index))
+            EventBus.getDefault().post(PageSelectEvent(index))
         }
     }
 
     override fun loadData() {
         // Member info is fetched only for a logged-in user. Without login, the VIP observer above
         // gets nothing from this call.
-        if (UserState.isLoggedIn()) {
+        if (LoginManager.isLoggedIn()) {
             mViewModel.loadMemberInfo()
         }
     }
 
     private fun refreshAfterPaySuccess() {
-        if (UserState.isLoggedIn()) {
+        if (LoginManager.isLoggedIn()) {
             mViewModel.loadMemberInfo()
         }
     }
 
     private fun refreshAfterZfbPaySuccess() {
-        if (UserState.isLoggedIn()) {
+        if (LoginManager.isLoggedIn()) {
             mViewModel.loadMemberInfo()
         }
     }
@@ -1012,7 +1012,7 @@ class MainActivity : BusinessBaseActivity<MainViewModel, ActivityMainBinding>(),
                         // Logged in: the user goes to the VIP page, the chain is denied and the
                         // dialog closes. Not logged in: only the login page opens, and the dialog
                         // stays up with the chain left waiting.
-                        if (UserState.isLoggedIn()) {
+                        if (LoginManager.isLoggedIn()) {
                             MMKVUtil.save("is_receive_member_benefit",true)
                             val intent = Intent(requireContext(), VipActivity::class.java)
                             startActivity(intent)

@@ -55,26 +55,26 @@ class CsyzmRankDetailActivity :
      * user sees.
      */
     private fun playFromPosition(bean: RingtoneBean, position: Int) {
-        val builder = Playlist.d()
+        val builder = Playlist.Builder()
         adapter?.getData()?.forEach {
-            builder.a(
+            builder.append(
                 MusicItem.Builder()
-                    .h(it.id)
-                    .j(it.musicName)
-                    .d(it.singer)
-                    .c(it.iconUrl)
-                    .f(it.duration.toInt())
-                    .a()
-                    .i(it.playCount.toInt())
-                    .k(it.url)
-                    .g(it.iconUrl)
-                    .b()
+                    .setMusicId(it.id)
+                    .setTitle(it.musicName)
+                    .setArtist(it.singer)
+                    .setAlbum(it.iconUrl)
+                    .setDuration(it.duration.toIntOrNull() ?: 0)
+                    .autoDuration()
+                    .setPlayCount(it.playCount.toIntOrNull() ?: 0)
+                    .setUri(it.url)
+                    .setIconUri(it.iconUrl)
+                    .build()
             )
         }
-        val playlist = builder.c()
+        val playlist = builder.build()
         // The playlist must be handed to the player before the play screen opens, so the screen
         // finds it already loaded.
-        mPlayerViewModel.r0(playlist, position, true)
+        mPlayerViewModel.setPlaylist(playlist, position, true)
         startActivity(
             Intent(
                 requireContext(),
@@ -91,11 +91,10 @@ class CsyzmRankDetailActivity :
     override fun initDataObserver() {
         mViewModel.getRankList().observe(this) { data ->
             runOnUiThread {
-                adapter?.setDataList(data)
+                adapter?.submitData(data)
 
-                // The play-all button is only ever shown here, never hidden again, so it stays
-                // visible once any non-empty list has arrived.
-                if (data.isNotEmpty()) mDataBinding.playAllView.visibility = View.VISIBLE
+                // The play-all button shows only while the list has rings.
+                mDataBinding.playAllView.visibility = if (data.isNotEmpty()) View.VISIBLE else View.GONE
             }
         }
     }
@@ -144,50 +143,50 @@ class CsyzmRankDetailActivity :
         adapter?.setOnItemClickListener { bean, position -> playFromPosition(bean, position) }
         adapter?.setOnMoreClickListener(object : CsyzmRingAdapter.OnMoreClickListener {
             override fun onMoreClick(bean: RingtoneBean, position: Int) {
-                // With the flag on, each dialog option passes a fixed action code (0 to 3) for the
-                // chosen target.
+                // With the flag on, the dialog's rows (set ring, share, download, favourite) pass
+                // the action codes 0 to 3.
                 if (FeatureFlags.isEnabled()) {
                     CsyzmRingItemMoreDialog(
-                        onApplyCustomRingClick = {
+                        {
                             RingtoneActions.handleAction(
                                 requireActivity() as AdBaseActivity<*, *>,
                                 0,
                                 bean
                             )
                         },
-                        onApplyRingClick = {
+                        {
                             RingtoneActions.handleAction(
                                 requireActivity() as AdBaseActivity<*, *>,
                                 1,
                                 bean
                             )
                         },
-                        onApplyNotificationClick = {
+                        {
                             RingtoneActions.handleAction(
                                 requireActivity() as AdBaseActivity<*, *>,
                                 2,
                                 bean
                             )
                         },
-                        onApplyAlarmClick = { call ->
+                        { call ->
                             RingtoneActions.handleAction(
                                 requireActivity() as AdBaseActivity<*, *>,
                                 3,
                                 bean,
                                 { call(it) })
                         },
-                        isShowShareTv = true,
-                        isLike = bean.isFavorite,
+                        false,
+                        false,
+                        bean.isFavorite,
                     ).show(
                         supportFragmentManager,
                         CsyzmRingItemMoreDialog::class.java.simpleName
                     )
                 } else {
-                    // With the flag off, the list position is passed as the action code, so row 0
-                    // acts like code 0, row 1 like code 1, and so on.
+                    // With the flag off, "more" sets the ring (action code 0).
                     RingtoneActions.handleAction(
                         requireActivity() as AdBaseActivity<*, *>,
-                        position,
+                        0,
                         bean
                     )
                 }
@@ -202,29 +201,29 @@ class CsyzmRankDetailActivity :
     }
 
     fun playAll() {
-        val builder = Playlist.d()
+        val builder = Playlist.Builder()
         // If the adapter is missing, an empty playlist is built instead of failing.
         val list: ArrayList<RingtoneBean> = adapter?.getData() ?: arrayListOf()
         list.forEach {
-            builder.a(
+            builder.append(
                 MusicItem
                     .Builder()
-                    .h(it.id)
-                    .j(it.musicName)
-                    .d(it.singer)
-                    .c(it.iconUrl)
-                    .f(it.duration.toInt())
-                    .a()
-                    .i(it.playCount.toInt())
-                    .k(it.url)
-                    .g(it.iconUrl)
-                    .b()
+                    .setMusicId(it.id)
+                    .setTitle(it.musicName)
+                    .setArtist(it.singer)
+                    .setAlbum(it.iconUrl)
+                    .setDuration(it.duration.toIntOrNull() ?: 0)
+                    .autoDuration()
+                    .setPlayCount(it.playCount.toIntOrNull() ?: 0)
+                    .setUri(it.url)
+                    .setIconUri(it.iconUrl)
+                    .build()
             )
 
         }
-        val playlist = builder.c()
+        val playlist = builder.build()
         // Playback starts at index 0, matching the first row.
-        mPlayerViewModel.r0(playlist, 0, true)
+        mPlayerViewModel.setPlaylist(playlist, 0, true)
         startActivity(
             Intent(
                 requireContext(),

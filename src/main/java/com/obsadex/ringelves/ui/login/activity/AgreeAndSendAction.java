@@ -6,16 +6,15 @@ import com.obsadex.ringelves.R;
 import com.obsadex.ringelves.databinding.ActivitySmsLoginBinding;
 
 import unnamed.FeatureFlags;
-import unnamed.Function0;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.TextStyleUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Accept action for the agreement dialog opened from the login button. It ticks the box, sets the
- * checked icon and refreshes the button. It does not send the login request, so the user has to
- * tap login again.
+ * checked icon, refreshes the button and then goes on with the login the user asked for.
  */
 final class AgreeAndSendAction extends Lambda implements Function0 {
    final com.obsadex.ringelves.ui.login.activity.SmsLoginActivity activity;
@@ -44,6 +43,7 @@ final class AgreeAndSendAction extends Lambda implements Function0 {
       Intrinsics.checkNotNullExpressionValue(tvAgreement, "tvAgreement");
       TextStyleUtils.setDrawable(tvAgreement, drawableRes);
       com.obsadex.ringelves.ui.login.activity.SmsLoginActivity.access$updateButtonStyle(this.activity, this.binding);
+      this.binding.btnLogin.performClick();
    }
 
    AgreeAndSendAction(com.obsadex.ringelves.ui.login.activity.SmsLoginActivity activity, ActivitySmsLoginBinding binding) {

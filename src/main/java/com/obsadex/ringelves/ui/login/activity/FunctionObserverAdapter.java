@@ -2,10 +2,10 @@ package com.obsadex.ringelves.ui.login.activity;
 
 import androidx.lifecycle.Observer;
 
-import unnamed.Function1;
-import unnamed.FunctionAdapter;
-import unnamed.FunctionBase;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a Function1 as a LiveData Observer. Equality and hash are based on the wrapped function,
@@ -20,8 +20,8 @@ final class FunctionObserverAdapter implements Observer, FunctionAdapter {
    }
 
    @Override
-   public final FunctionBase getFunctionDelegate() {
-      return (FunctionBase)this.function;
+   public final Function getFunctionDelegate() {
+      return this.function;
    }
 
    @Override

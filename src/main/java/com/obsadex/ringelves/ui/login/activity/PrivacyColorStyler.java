@@ -6,11 +6,11 @@ import com.obsadex.ringelves.R;
 
 import unnamed.ColorUtils;
 import unnamed.FeatureFlags;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.SpanScope;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Styles the privacy policy span in the same way as AgreementColorStyler, using first-match flag
@@ -50,7 +50,7 @@ final class PrivacyColorStyler extends Lambda implements Function1 {
       } else if (FeatureFlags.isResendMode()) {
          $this$appendClickable.setForegroundColor(Color.parseColor("#FF4C4C"));
       } else if (FeatureFlags.isPrimaryStyle()) {
-         $this$appendClickable.setForegroundColor(ColorUtils.parseColor$default("#FF8062FF", 0, 1, null));
+         $this$appendClickable.setForegroundColor(ColorUtils.parseColor("#FF8062FF", 0));
       } else if (FeatureFlags.isCyanTheme()) {
          $this$appendClickable.setForegroundColor(Color.parseColor("#0EF3E2"));
       } else if (FeatureFlags.isSecondaryStyle()) {

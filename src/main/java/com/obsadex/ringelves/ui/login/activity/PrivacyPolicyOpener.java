@@ -2,9 +2,9 @@ package com.obsadex.ringelves.ui.login.activity;
 
 import com.obsadex.ringelves.ui.web.WebViewActivity;
 
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import unnamed.UrlConfig;
 
 /**

@@ -20,7 +20,6 @@ import com.obsadex.ringelves.event.LoginResultEvent;
 import com.obsadex.ringelves.event.WeChatAuthEvent;
 import com.obsadex.ringelves.ui.login.viewmodel.LoginActivityViewModel;
 import com.obsadex.ringelves.ui.login.viewmodel.SmsLoginActivityViewModel;
-import com.obsadex.ringelves.ui.main.MainActivity;
 import com.obsadex.ringelves.util.WXWrapper;
 import com.jallenia.base.util.ToastUtil;
 
@@ -28,21 +27,21 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.ColorUtils;
 import unnamed.CurrentRingDialogHelper;
-import unnamed.DefaultConstructorMarker;
-import unnamed.EventBus;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.FeatureFlags;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
-import unnamed.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.PhoneValidator;
-import unnamed.ShapeBuilder;
+import com.allen.library.helper.ShapeBuilder;
 import unnamed.SpanHelper;
 import unnamed.SpanScope;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.TextStyleUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewClickHelper;
 import unnamed.ViewThrottleHelper;
 
@@ -92,17 +91,17 @@ public final class SmsLoginActivity extends BusinessBaseActivity<SmsLoginActivit
          if (this.agreed) {
             ShapeBuilder builder = binding.btnLogin.getShapeBuilder();
             if (builder != null) {
-               builder = builder.setSolidColor(ColorUtils.parseColor$default("#FF8062FF", 0, 1, null));
+               builder = builder.setShapeSolidColor(ColorUtils.parseColor("#FF8062FF", 0));
                if (builder != null) {
-                  builder.applyTo(binding.btnLogin);
+                  builder.into(binding.btnLogin);
                }
             }
          } else {
             ShapeBuilder builder = binding.btnLogin.getShapeBuilder();
             if (builder != null) {
-               builder = builder.setSolidColor(ColorUtils.parseColor$default("#FFD1C8FB", 0, 1, null));
+               builder = builder.setShapeSolidColor(ColorUtils.parseColor("#FFD1C8FB", 0));
                if (builder != null) {
-                  builder.applyTo(binding.btnLogin);
+                  builder.into(binding.btnLogin);
                }
             }
          }
@@ -110,17 +109,17 @@ public final class SmsLoginActivity extends BusinessBaseActivity<SmsLoginActivit
          if (this.agreed) {
             ShapeBuilder builder = binding.btnLogin.getShapeBuilder();
             if (builder != null) {
-               builder = builder.setSolidColor(ColorUtils.parseColor$default("#6C2EFF", 0, 1, null));
+               builder = builder.setShapeSolidColor(ColorUtils.parseColor("#6C2EFF", 0));
                if (builder != null) {
-                  builder.applyTo(binding.btnLogin);
+                  builder.into(binding.btnLogin);
                }
             }
          } else {
             ShapeBuilder builder = binding.btnLogin.getShapeBuilder();
             if (builder != null) {
-               builder = builder.setSolidColor(ColorUtils.parseColor$default("#1A6C2EFF", 0, 1, null));
+               builder = builder.setShapeSolidColor(ColorUtils.parseColor("#1A6C2EFF", 0));
                if (builder != null) {
-                  builder.applyTo(binding.btnLogin);
+                  builder.into(binding.btnLogin);
                }
             }
          }
@@ -128,22 +127,22 @@ public final class SmsLoginActivity extends BusinessBaseActivity<SmsLoginActivit
          if (this.agreed) {
             ShapeBuilder builder = binding.btnLogin.getShapeBuilder();
             if (builder != null) {
-               builder = builder.setStartColor(ColorUtils.parseColor$default("#FF06ABB6", 0, 1, null));
+               builder = builder.setShapeGradientStartColor(ColorUtils.parseColor("#FF06ABB6", 0));
                if (builder != null) {
-                  builder = builder.setEndColor(ColorUtils.parseColor$default("#FF00D4E3", 0, 1, null));
+                  builder = builder.setShapeGradientEndColor(ColorUtils.parseColor("#FF00D4E3", 0));
                   if (builder != null) {
-                     builder.applyTo(binding.btnLogin);
+                     builder.into(binding.btnLogin);
                   }
                }
             }
          } else {
             ShapeBuilder builder = binding.btnLogin.getShapeBuilder();
             if (builder != null) {
-               builder = builder.setStartColor(ColorUtils.parseColor$default("#8006ABB6", 0, 1, null));
+               builder = builder.setShapeGradientStartColor(ColorUtils.parseColor("#8006ABB6", 0));
                if (builder != null) {
-                  builder = builder.setEndColor(ColorUtils.parseColor$default("#8000D4E3", 0, 1, null));
+                  builder = builder.setShapeGradientEndColor(ColorUtils.parseColor("#8000D4E3", 0));
                   if (builder != null) {
-                     builder.applyTo(binding.btnLogin);
+                     builder.into(binding.btnLogin);
                   }
                }
             }
@@ -172,7 +171,7 @@ public final class SmsLoginActivity extends BusinessBaseActivity<SmsLoginActivit
    private final void bindListeners() {
       AppCompatTextView tvSendSms = ((ActivitySmsLoginBinding)this.getMDataBinding()).tvSendSms;
       Intrinsics.checkNotNullExpressionValue(tvSendSms, "tvSendSms");
-      ViewThrottleHelper.bindDebouncedClick$default(tvSendSms, null, (Function0)(new Function0() {
+      ViewThrottleHelper.bindDebouncedClick(tvSendSms, null, (Function0)(new Function0() {
          @Override
          public Object invoke() {
             this.onSendSmsClick();
@@ -208,7 +207,7 @@ public final class SmsLoginActivity extends BusinessBaseActivity<SmsLoginActivit
             // timestamp means repeated rapid taps keep extending the block.
             SmsLoginActivity.this.lastSendTime = System.currentTimeMillis();
          }
-      }), 1, null);
+      }));
       TextView input = ((ActivitySmsLoginBinding)this.getMDataBinding()).etPhone;
       Intrinsics.checkNotNullExpressionValue(input, "etPhone");
       input.addTextChangedListener(new TextWatcher() {
@@ -380,7 +379,7 @@ public final class SmsLoginActivity extends BusinessBaseActivity<SmsLoginActivit
                EventBus.getDefault().post(new LoginResultEvent(true, SmsLoginActivity.this.fromPage));
                SmsLoginActivity.this.finish();
             } else {
-               Intent intent = new Intent((Context)SmsLoginActivity.this, MainActivity.class);
+               Intent intent = new Intent().setClassName((Context)SmsLoginActivity.this, "com.obsadex.ringelves.ui.main.MainActivity");
                intent.setFlags(268435456);
                SmsLoginActivity.this.startActivity(intent);
             }
@@ -401,7 +400,7 @@ public final class SmsLoginActivity extends BusinessBaseActivity<SmsLoginActivit
                EventBus.getDefault().post(new LoginResultEvent(true, SmsLoginActivity.this.fromPage));
                SmsLoginActivity.this.finish();
             } else {
-               Intent intent = new Intent((Context)SmsLoginActivity.this, MainActivity.class);
+               Intent intent = new Intent().setClassName((Context)SmsLoginActivity.this, "com.obsadex.ringelves.ui.main.MainActivity");
                intent.setFlags(268435456);
                SmsLoginActivity.this.startActivity(intent);
             }
@@ -439,9 +438,9 @@ public final class SmsLoginActivity extends BusinessBaseActivity<SmsLoginActivit
          public final void invoke(SpanScope $this$span) {
             Intrinsics.checkNotNullParameter($this$span, "$this$span");
             if (FeatureFlags.isShortAgreement()) {
-               SpanHelper.appendText$default($this$span, "已阅读并同意", null, 2, null);
+               SpanHelper.appendText($this$span, "已阅读并同意", null);
             } else {
-               SpanHelper.appendText$default($this$span, "我已阅读并同意", null, 2, null);
+               SpanHelper.appendText($this$span, "我已阅读并同意", null);
             }
 
             String agreementText = "《用户协议》";
@@ -450,7 +449,7 @@ public final class SmsLoginActivity extends BusinessBaseActivity<SmsLoginActivit
             }
 
             SpanHelper.appendClickable($this$span, agreementText, new AgreementColorStyler(SmsLoginActivity.this));
-            SpanHelper.appendText$default($this$span, "和", null, 2, null);
+            SpanHelper.appendText($this$span, "和", null);
             String privacyText = "《隐私政策》";
             if (FeatureFlags.isSecondaryStyle()) {
                privacyText = "隐私政策";
@@ -460,7 +459,7 @@ public final class SmsLoginActivity extends BusinessBaseActivity<SmsLoginActivit
 
             SpanHelper.appendClickable($this$span, privacyText, new PrivacyColorStyler(SmsLoginActivity.this));
          }
-      })).toSpanned());
+      })));
       binding.tvAgreement.setOnClickListener(v -> onAgreementClick(activity, binding, v));
       // LinkMovementMethod is required for the clickable agreement spans to receive taps. A
       // highlight colour of 0 stops tapped links from flashing a background.
@@ -472,7 +471,7 @@ public final class SmsLoginActivity extends BusinessBaseActivity<SmsLoginActivit
       if (FeatureFlags.isPrimaryStyle() || FeatureFlags.isSecondaryStyle() || FeatureFlags.isTertiaryStyle() || FeatureFlags.isLoginMode()) {
          View weChatView = binding.getRoot().findViewById(R.id.ja);
          Intrinsics.checkNotNullExpressionValue(weChatView, "findViewById(...)");
-         ViewClickHelper.bindClick$default(weChatView, 0L, (Function1)(new Function1() {
+         ViewClickHelper.click(weChatView, 500L, (Function1)(new Function1() {
             @Override
             public Object invoke(Object p1) {
                this.invoke((View)p1);
@@ -488,7 +487,7 @@ public final class SmsLoginActivity extends BusinessBaseActivity<SmsLoginActivit
                }
 
             }
-         }), 1, null);
+         }));
       }
 
       this.bindListeners();

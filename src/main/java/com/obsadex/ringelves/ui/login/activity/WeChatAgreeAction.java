@@ -4,19 +4,20 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.obsadex.ringelves.R;
 import com.obsadex.ringelves.databinding.ActivitySmsLoginBinding;
+import com.obsadex.ringelves.util.WXWrapper;
 
 import unnamed.ColorUtils;
 import unnamed.FeatureFlags;
-import unnamed.Function0;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.ShapeBuilder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import com.allen.library.helper.ShapeBuilder;
 import unnamed.TextStyleUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
- * Accept action for the agreement dialog opened from the WeChat button. It ticks the box and sets
- * the icon, but it does not start WeChat auth.
+ * Accept action for the agreement dialog opened from the WeChat button. It ticks the box, sets
+ * the icon and then goes on with the WeChat auth the user asked for.
  */
 final class WeChatAgreeAction extends Lambda implements Function0 {
    final com.obsadex.ringelves.ui.login.activity.SmsLoginActivity activity;
@@ -44,17 +45,17 @@ final class WeChatAgreeAction extends Lambda implements Function0 {
       AppCompatTextView tvAgreement = com.obsadex.ringelves.ui.login.activity.SmsLoginActivity.access$getBinding(this.activity).tvAgreement;
       Intrinsics.checkNotNullExpressionValue(tvAgreement, "tvAgreement");
       TextStyleUtils.setDrawable(tvAgreement, drawableRes);
-      // Only the primary-style button colour is updated here, unlike the full update in
-      // updateButtonStyle. Other styles keep their previous button look until the next refresh.
       if (FeatureFlags.isPrimaryStyle()) {
          ShapeBuilder builder = this.binding.btnLogin.getShapeBuilder();
          if (builder != null) {
-            builder = builder.setSolidColor(ColorUtils.parseColor$default("#FF8062FF", 0, 1, null));
+            builder = builder.setShapeSolidColor(ColorUtils.parseColor("#FF8062FF", 0));
             if (builder != null) {
-               builder.applyTo(this.binding.btnLogin);
+               builder.into(this.binding.btnLogin);
             }
          }
       }
+      com.obsadex.ringelves.ui.login.activity.SmsLoginActivity.access$updateButtonStyle(this.activity, this.binding);
+      (new WXWrapper(this.activity.requireContext())).requestAuth("login");
 
    }
 

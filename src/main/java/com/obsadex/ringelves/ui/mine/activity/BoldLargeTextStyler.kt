@@ -11,7 +11,7 @@ import unnamed.DensityUtils
 internal object BoldLargeTextStyler : Lambda<Unit>(1), (Cc0) -> Unit {
     override fun invoke(span: Cc0) {
         // Size is set before the bold typeface. Both apply to the same span.
-        span.p(DensityUtils.toPx(16))
+        span.p(DensityUtils.spToPx(16))
         span.r(Typeface.DEFAULT_BOLD)
     }
 }

@@ -139,7 +139,7 @@ class DownloadRingActivity :
                 }
                 // Runs in both branches, so an empty emission clears the adapter with an empty
                 // list.
-                csyzmAdapter?.refreshMixed(ringList)
+                csyzmAdapter?.submitData(ringList)
             } else {
                 // For these flags gk is shown only while there is data; the branch below may set
                 // the same view's visibility again through emptyView.
@@ -265,36 +265,36 @@ class DownloadRingActivity :
                 if (FeatureFlags.isCypress()) {
                     rvRing.addItemDecoration(
                         HorizontalDividerItemDecoration.Builder(requireContext())
-                            .m(DensityUtils.dpToPx(10))
-                            .j(0).p()
+                            .size(DensityUtils.dpToPxInt(10))
+                            .color(0).build()
                     )
                 } else if (!FeatureFlags.isElm()) {
                     if (FeatureFlags.isChestnut() || FeatureFlags.isOlive() || FeatureFlags.isHolly()) {
                         rvRing.addItemDecoration(
                             HorizontalDividerItemDecoration.Builder(requireContext())
-                                .m(DensityUtils.dpToPx(12))
-                                .j(0).p()
+                                .size(DensityUtils.dpToPxInt(12))
+                                .color(0).build()
                         )
                     } else if (FeatureFlags.isMagnolia() || FeatureFlags.isJuniper() || FeatureFlags.isBeech() || FeatureFlags.isLaurel()) {
                         rvRing.addItemDecoration(
                             HorizontalDividerItemDecoration.Builder(requireContext())
-                                .m(DensityUtils.dpToPx(16))
-                                .j(0).p()
+                                .size(DensityUtils.dpToPxInt(16))
+                                .color(0).build()
                         )
                     } else if (FeatureFlags.isCedar()) {
                         rvRing.divider { setDividerSize(12, true) }
                     } else {
                         rvRing.addItemDecoration(
                             HorizontalDividerItemDecoration.Builder(requireContext())
-                                .m(DensityUtils.dpToPx(20))
-                                .j(0).p()
+                                .size(DensityUtils.dpToPxInt(20))
+                                .color(0).build()
                         )
                     }
                 } else {
                     rvRing.addItemDecoration(
                         HorizontalDividerItemDecoration.Builder(requireContext())
-                            .m(DensityUtils.dpToPx(8))
-                            .j(0).p()
+                            .size(DensityUtils.dpToPxInt(8))
+                            .color(0).build()
                     )
                 }
             }
@@ -346,10 +346,10 @@ class DownloadRingActivity :
             if (FeatureFlags.isPoplar()) {
                 csyzmAdapter?.setSetting(false)
             }
-            csyzmAdapter?.setAD(mDataBinding.rvRing)
+            csyzmAdapter?.attachToRecyclerView(mDataBinding.rvRing)
 
             // 设置item点击事件
-            csyzmAdapter?.onItemClick = { data, position ->
+            csyzmAdapter?.setOnItemClickListener { data, position ->
                 val entity = RingDownloadEntity(
                     data.id,
                     data.musicName,
@@ -364,34 +364,34 @@ class DownloadRingActivity :
             }
 
             // 设置更多按钮点击事件
-            csyzmAdapter?.more = object : CsyzmRingAdapter.OnMoreClickListener {
+            csyzmAdapter?.setOnMoreClickListener(object : CsyzmRingAdapter.OnMoreClickListener {
                 override fun onMoreClick(data: RingtoneBean, position: Int) {
                     if (FeatureFlags.isPoplar()) {
                         CsyzmRingItemMoreDialog(
-                            playRunnable = {
-                                RingtoneActions.performAction(requireActivity() as AdBaseActivity<*, *>, 0, data)
+                            {
+                                RingtoneActions.handleAction(requireActivity() as AdBaseActivity<*, *>, 0, data)
                             },
-                            downloadRunnable = {
-                                RingtoneActions.performAction(requireActivity() as AdBaseActivity<*, *>, 1, data)
+                            {
+                                RingtoneActions.handleAction(requireActivity() as AdBaseActivity<*, *>, 1, data)
                             },
-                            setRunnable = {
-                                RingtoneActions.performAction(requireActivity() as AdBaseActivity<*, *>, 2, data)
+                            {
+                                RingtoneActions.handleAction(requireActivity() as AdBaseActivity<*, *>, 2, data)
                             },
-                            collectRunnable = { cb ->
-                                RingtoneActions.performAction(requireActivity() as AdBaseActivity<*, *>, 3, data) {
+                            { cb ->
+                                RingtoneActions.handleAction(requireActivity() as AdBaseActivity<*, *>, 3, data) {
                                     cb(it)
                                 }
                             },
-                            isDown = true,
-                            isSet = true,
-                            collected = data.isFavorite
+                            false,
+                            false,
+                            data.isFavorite
                         ).show(supportFragmentManager, CsyzmRingItemMoreDialog::class.java.simpleName)
                     } else {
                         // For non-Poplar flags the row position is passed as the action code.
-                        RingtoneActions.performAction(requireActivity() as AdBaseActivity<*, *>, position, data)
+                        RingtoneActions.handleAction(requireActivity() as AdBaseActivity<*, *>, position, data)
                     }
                 }
-            }
+            })
         }
 
         // Loading downloads before setupListeners is fine because listeners read adapter data only
@@ -471,25 +471,25 @@ class DownloadRingActivity :
      * the list index as it stands; an empty or unloaded list gives an empty playlist.
      */
     private fun DownloadRingActivity.playFromEntity(entity: RingDownloadEntity, position: Int) {
-        val bPlay = Playlist.d()
+        val bPlay = Playlist.Builder()
         val list = mViewModel.downloadList.value ?: emptyList()
         list.forEach {
-            bPlay.a(
+            bPlay.append(
                 MusicItem.Builder()
-                    .h(it.musicId)
-                    .j(it.title)
-                    .d(it.artist)
-                    .c(it.album)
-                    .f(it.duration)
-                    .a()
-                    .i(it.playCount)
-                    .k(it.uri)
-                    .g(it.iconUri)
-                    .b()
+                    .setMusicId(it.musicId)
+                    .setTitle(it.title)
+                    .setArtist(it.artist)
+                    .setAlbum(it.album)
+                    .setDuration(it.duration)
+                    .autoDuration()
+                    .setPlayCount(it.playCount)
+                    .setUri(it.uri)
+                    .setIconUri(it.iconUri)
+                    .build()
             )
         }
-        val playlist = bPlay.c()
-        playerViewModel.r0(playlist, position, true)
+        val playlist = bPlay.build()
+        playerViewModel.setPlaylist(playlist, position, true)
         val intent = Intent(requireContext(), PlayMusicActivity::class.java)
         // The player screen receives the clicked entry's musicId under the "ID" extra, whatever
         // index was passed as position.
@@ -502,7 +502,7 @@ class DownloadRingActivity :
      * that playAll reads the adapter actually attached to rvRing.
      */
     private fun DownloadRingActivity.playAll() {
-		val playlistBuilder = Playlist.d()
+		val playlistBuilder = Playlist.Builder()
 		val list = if (FeatureFlags.isMagnolia() || FeatureFlags.isHolly() ||
 			FeatureFlags.isCedar() || FeatureFlags.isBeech() ||
 			FeatureFlags.isBirch() || FeatureFlags.isPine()) {
@@ -520,41 +520,41 @@ class DownloadRingActivity :
 		list.forEach { data ->
 			when (data) {
 				is RingtoneBean -> {
-					playlistBuilder.a(
+					playlistBuilder.append(
 						MusicItem.Builder()
-							.h(data.id)
-							.j(data.musicName)
-							.d(data.singer)
-							.c(data.iconUrl)
-							.f(data.duration.toInt())
-							.a()
-							.i(data.duration.toInt())
-							.k(data.url)
-							.g(data.iconUrl)
-							.b()
+							.setMusicId(data.id)
+							.setTitle(data.musicName)
+							.setArtist(data.singer)
+							.setAlbum(data.iconUrl)
+							.setDuration(data.duration.toInt())
+							.autoDuration()
+							.setPlayCount(data.duration.toInt())
+							.setUri(data.url)
+							.setIconUri(data.iconUrl)
+							.build()
 					)
 				}
 				is RingDownloadEntity -> {
-					playlistBuilder.a(
+					playlistBuilder.append(
 						MusicItem.Builder()
-						.h(data.musicId)
-						.j(data.title)
-						.d(data.artist)
-						.c(data.album)
-						.f(data.duration)
-						.a()
-						.i(data.playCount)
-						.k(data.uri)
-						.g(data.iconUri)
-						.b()
+						.setMusicId(data.musicId)
+						.setTitle(data.title)
+						.setArtist(data.artist)
+						.setAlbum(data.album)
+						.setDuration(data.duration)
+						.autoDuration()
+						.setPlayCount(data.playCount)
+						.setUri(data.uri)
+						.setIconUri(data.iconUri)
+						.build()
 					)
 				}
 			}
 		}
-		val playlist = playlistBuilder.c()
+		val playlist = playlistBuilder.build()
         // Playback always starts at index 0, matching the first item whose id is sent to the
         // player screen.
-        playerViewModel.r0(playlist, 0, true)
+        playerViewModel.setPlaylist(playlist, 0, true)
 		val intent = Intent(requireContext(), PlayMusicActivity::class.java)
 		// The extra falls back to an empty string only when the first item is of neither known
 		// type.
@@ -623,8 +623,8 @@ class DownloadRingActivity :
                 addItemDecoration(
                     GridDividerItemDecoration(
                         i1,
-                        spacing = DensityUtils.dpToPx(10),
-                        horizontal = if (FeatureFlags.isFir()) DensityUtils.dpToPx(8) else DensityUtils.dpToPx(0)
+                        spacing = DensityUtils.dpToPxInt(10),
+                        horizontal = if (FeatureFlags.isFir()) DensityUtils.dpToPxInt(8) else DensityUtils.dpToPxInt(0)
                     )
                 )
             }
@@ -657,7 +657,7 @@ class DownloadRingActivity :
             !FeatureFlags.isLaurel()) {
             if (FeatureFlags.isMaple()) {
                 // 检查是否已收藏
-                RingtoneActions.checkIsFavorite(this, ringHistoryEntity.musicId) { isFavorite ->
+                RingtoneActions.fetchRingInfo(this, ringHistoryEntity.musicId) { isFavorite ->
                     moreSheetAdapter.setFavorite(isFavorite)
                     // The favorite state arrives in a callback, possibly after setList, so the
                     // whole adapter is redrawn to show it.
@@ -670,7 +670,7 @@ class DownloadRingActivity :
             }
         } else {
             // 检查是否已收藏
-            RingtoneActions.checkIsFavorite(this, ringHistoryEntity.musicId) { isFavorite ->
+            RingtoneActions.fetchRingInfo(this, ringHistoryEntity.musicId) { isFavorite ->
                 moreSheetAdapter.setFavorite(isFavorite)
                 moreSheetAdapter.notifyDataSetChanged()
             }

@@ -11,6 +11,6 @@ internal object SmallTextSizeStyler : Lambda<Unit>(1), (Cc0) -> Unit {
     override fun invoke(span: Cc0) {
         // The size goes through DensityUtils.toPx before reaching p, so it scales with screen
         // density.
-        span.p(DensityUtils.toPx(14))
+        span.p(DensityUtils.spToPx(14))
     }
 }

@@ -50,7 +50,6 @@ import unnamed.PlayerBinder
 import unnamed.RingtoneActions
 import unnamed.SheetMenuPopup
 import unnamed.SheetRingMoreDialog
-import unnamed.UserState
 import unnamed.divider
 import unnamed.dpToPx
 import unnamed.parseColor
@@ -116,13 +115,13 @@ class SongSheetActivity : AdBaseActivity<SongSheetActivityViewModel, ActivitySon
                 if (list.isEmpty()) {
                     val emptyLayoutBinding =
                         CommonEmptyLayoutBinding.inflate(LayoutInflater.from(requireContext()))
-                    csyzmRingAdapter?.showEmptyView(emptyLayoutBinding.root)
-                    csyzmRingAdapter?.setDataList(ArrayList())
+                    csyzmRingAdapter?.setEmptyView(emptyLayoutBinding.root)
+                    csyzmRingAdapter?.submitData(ArrayList())
                     mDataBinding.root.findViewById<View>(R.id.gk)?.visibilityGone()
                 } else {
                     mDataBinding.root.findViewById<View>(R.id.gk)?.visibilityVisible()
                     csyzmRingAdapter?.removeEmptyView()
-                    csyzmRingAdapter?.setDataList(list)
+                    csyzmRingAdapter?.submitData(list)
                 }
             } else if (FeatureFlags.U()) {
                 // This branch and the next switch the b9 view and the RecyclerView instead of
@@ -238,7 +237,7 @@ class SongSheetActivity : AdBaseActivity<SongSheetActivityViewModel, ActivitySon
 
     override fun initView() {
         playerViewModel = ViewModelProvider(this)[PlayerViewModel::class.java]
-        PlayerBinder.bindService(requireContext(), playerViewModel)
+        PlayerBinder.bind(requireContext(), playerViewModel)
         // A missing extra becomes an empty string, so the later request and editor launches never
         // receive null.
         sheetId = intent.getStringExtra("key_id") ?: ""
@@ -506,12 +505,12 @@ class SongSheetActivity : AdBaseActivity<SongSheetActivityViewModel, ActivitySon
         }
 
         Glide.with(mDataBinding.ivAvatar)
-            .load(UserState.avatarUrl())
+            .load(LoginManager.avatarUrl())
             .centerCrop()
             .error(R.drawable.drawableLowerI3)
             .placeholder(R.drawable.drawableLowerI3)
             .into(mDataBinding.ivAvatar)
-        mDataBinding.tvNickname.text = UserState.nickname().toString()
+        mDataBinding.tvNickname.text = LoginManager.nickname().toString()
         mDataBinding.clEditSheet.setOnClickListener {
             if (FeatureFlags.A()) {
                 CurrentRingDialogHelper.showEditSheetDialog(this) { }
@@ -530,30 +529,30 @@ class SongSheetActivity : AdBaseActivity<SongSheetActivityViewModel, ActivitySon
         } else if (FeatureFlags.U()) {
             recycleView.addItemDecoration(
                 HorizontalDividerItemDecoration.Builder(requireContext())
-                    .m(dpToPx(10))
-                    .j(0)
-                    .p()
+                    .size(dpToPx(10))
+                    .color(0)
+                    .build()
             )
         } else if (FeatureFlags.G()) {
             recycleView.addItemDecoration(
                 HorizontalDividerItemDecoration.Builder(requireContext())
-                    .m(dpToPx(24))
-                    .j(0)
-                    .p()
+                    .size(dpToPx(24))
+                    .color(0)
+                    .build()
             )
         } else if (FeatureFlags.u() || FeatureFlags.j()) {
             recycleView.addItemDecoration(
                 HorizontalDividerItemDecoration.Builder(requireContext())
-                    .m(dpToPx(12))
-                    .j(0)
-                    .p()
+                    .size(dpToPx(12))
+                    .color(0)
+                    .build()
             )
         } else if (FeatureFlags.p() || FeatureFlags.L() || FeatureFlags.n()) {
             recycleView.addItemDecoration(
                 HorizontalDividerItemDecoration.Builder(requireContext())
-                    .m(dpToPx(16))
-                    .j(0)
-                    .p()
+                    .size(dpToPx(16))
+                    .color(0)
+                    .build()
             )
         } else if (FeatureFlags.r()) {
             recycleView.divider { }
@@ -562,9 +561,9 @@ class SongSheetActivity : AdBaseActivity<SongSheetActivityViewModel, ActivitySon
         } else {
             recycleView.addItemDecoration(
                 HorizontalDividerItemDecoration.Builder(requireContext())
-                    .m(dpToPx(20))
-                    .j(0)
-                    .p()
+                    .size(dpToPx(20))
+                    .color(0)
+                    .build()
             )
         }
 
@@ -590,12 +589,12 @@ class SongSheetActivity : AdBaseActivity<SongSheetActivityViewModel, ActivitySon
             }
             csyzmRingAdapter?.setShowIndex(true)
             if (FeatureFlags.z()) {
-                csyzmRingAdapter?.setShowAd(false)
+                csyzmRingAdapter?.setAdEnabled(false)
             } else if (FeatureFlags.y()) {
                 csyzmRingAdapter?.setShowMore(true)
-                csyzmRingAdapter?.setShowAd(false)
+                csyzmRingAdapter?.setAdEnabled(false)
             }
-            csyzmRingAdapter?.setOnItemClick { item, position ->
+            csyzmRingAdapter?.setOnItemClickListener { item, position ->
                 playFrom(item, position)
             }
 
@@ -686,7 +685,7 @@ class SongSheetActivity : AdBaseActivity<SongSheetActivityViewModel, ActivitySon
             playFrom(item, position)
         }
 
-        csyzmRingAdapter?.setOnItemClick { item, position ->
+        csyzmRingAdapter?.setOnItemClickListener { item, position ->
             playFrom(item, position)
         }
 
@@ -722,7 +721,7 @@ class SongSheetActivity : AdBaseActivity<SongSheetActivityViewModel, ActivitySon
      * 0, for example "3.5" or "" becomes 0.
      */
     private fun playFrom(item: RingtoneBean, position: Int) {
-        val playlistBuilder = Playlist.d()
+        val playlistBuilder = Playlist.Builder()
         val musicList = mViewModel.songListLiveData.value ?: emptyList()
         for (music in musicList) {
             val id = music.id
@@ -733,27 +732,27 @@ class SongSheetActivity : AdBaseActivity<SongSheetActivityViewModel, ActivitySon
             val musicUrl = music.url
             val iconUrl = music.iconUrl
             val builder = MusicItem.Builder()
-                .h(id)
-                .j(name)
-                .d(singer)
-                .c(desc)
-                .f(duration)
-                .a()
+                .setMusicId(id)
+                .setTitle(name)
+                .setArtist(singer)
+                .setAlbum(desc)
+                .setDuration(duration)
+                .autoDuration()
             val playCount = music.playCount.toIntOrNull() ?: 0
-            playlistBuilder.a(
+            playlistBuilder.append(
                 builder
-                    .i(playCount)
-                    .k(musicUrl)
-                    .g(iconUrl)
-                    .b()
+                    .setPlayCount(playCount)
+                    .setUri(musicUrl)
+                    .setIconUri(iconUrl)
+                    .build()
             )
         }
 
         // The playlist is built before PlayMusicActivity starts, and the tapped item's id is
         // passed as "ID".
-        val playlist = playlistBuilder.c()
+        val playlist = playlistBuilder.build()
         // 使用 PlayerViewModel 播放音乐
-        playerViewModel.r0(playlist, position, true)
+        playerViewModel.setPlaylist(playlist, position, true)
         startActivity(Intent(requireContext(), PlayMusicActivity::class.java).apply {
             putExtra("ID", item.id)
         })
@@ -764,7 +763,7 @@ class SongSheetActivity : AdBaseActivity<SongSheetActivityViewModel, ActivitySon
      * player still opens with "ID" set to "".
      */
     private fun playAll() {
-        val playlistBuilder = Playlist.d()
+        val playlistBuilder = Playlist.Builder()
         val musicList = mViewModel.songListLiveData.value ?: emptyList()
         for (music in musicList) {
             val id = music.id
@@ -775,25 +774,25 @@ class SongSheetActivity : AdBaseActivity<SongSheetActivityViewModel, ActivitySon
             val musicUrl = music.url
             val iconUrl = music.iconUrl
             val builder = MusicItem.Builder()
-                .h(id)
-                .j(name)
-                .d(singer)
-                .c(desc)
-                .f(duration)
-                .a()
+                .setMusicId(id)
+                .setTitle(name)
+                .setArtist(singer)
+                .setAlbum(desc)
+                .setDuration(duration)
+                .autoDuration()
             val playCount = music.playCount.toIntOrNull() ?: 0
-            playlistBuilder.a(
+            playlistBuilder.append(
                 builder
-                    .i(playCount)
-                    .k(musicUrl)
-                    .g(iconUrl)
-                    .b()
+                    .setPlayCount(playCount)
+                    .setUri(musicUrl)
+                    .setIconUri(iconUrl)
+                    .build()
             )
         }
 
-        val playlist = playlistBuilder.c()
+        val playlist = playlistBuilder.build()
         // 使用 PlayerViewModel 播放音乐
-        playerViewModel.r0(playlist, 0, true)
+        playerViewModel.setPlaylist(playlist, 0, true)
         startActivity(Intent(requireContext(), PlayMusicActivity::class.java).apply {
             putExtra("ID", if (musicList.isNotEmpty()) musicList[0].id else "")
         })
@@ -812,18 +811,18 @@ class SongSheetActivity : AdBaseActivity<SongSheetActivityViewModel, ActivitySon
         recyclerView.divider { }
         recyclerView.layoutManager = manager
         recyclerView.adapter = moreSheetAdapter
-        RingtoneActions.queryCollectState(requireContext() as AdBaseActivity<*, *>, item.id) {
+        RingtoneActions.fetchRingInfo(requireContext() as AdBaseActivity<*, *>, item.id) {
             moreSheetAdapter.notifyDataSetChanged()
         }
-        moreSheetAdapter.setList(RingtoneActions.getMoreSheetList())
+        moreSheetAdapter.setList(RingtoneActions.buildPlayMoreItems())
         moreSheetAdapter.setOnItemClickListener { adapter, _, position ->
             val moreBean = adapter.data[position] as MoreSheetBean
-            RingtoneActions.onMoreSheetItemClick(
+            RingtoneActions.onMoreItemClick(
                 requireActivity() as AdBaseActivity<*, *>,
                 moreBean,
                 item,
                 onChanged = { },
-                collectState = moreSheetAdapter.currentState()
+                isCollected = moreSheetAdapter.favorite
             )
             dialog.dismiss()
         }
@@ -895,32 +894,32 @@ class SongSheetActivity : AdBaseActivity<SongSheetActivityViewModel, ActivitySon
         // flags get a shorter list, and only q and n query collect state.
         if (!FeatureFlags.T() && !FeatureFlags.S() && !FeatureFlags.o() && !FeatureFlags.u() && !FeatureFlags.k()) {
             if (FeatureFlags.q()) {
-                RingtoneActions.queryCollectState(this, item.id) {
+                RingtoneActions.fetchRingInfo(this, item.id) {
                     moreSheetAdapter.notifyDataSetChanged()
                 }
-                moreSheetAdapter.setList(RingtoneActions.buildMoreSheetList())
+                moreSheetAdapter.setList(RingtoneActions.buildPlayMoreItems())
             } else if (FeatureFlags.n()) {
-                RingtoneActions.queryCollectState(requireContext() as AdBaseActivity<*, *>, item.id) {
+                RingtoneActions.fetchRingInfo(requireContext() as AdBaseActivity<*, *>, item.id) {
                     moreSheetAdapter.notifyDataSetChanged()
                 }
-                moreSheetAdapter.setList(RingtoneActions.getSimpleMoreSheetList())
+                moreSheetAdapter.setList(RingtoneActions.buildListMoreItems())
             } else {
-                moreSheetAdapter.setList(RingtoneActions.getSimpleMoreSheetList())
+                moreSheetAdapter.setList(RingtoneActions.buildListMoreItems())
             }
         } else {
-            RingtoneActions.queryCollectState(requireContext() as AdBaseActivity<*, *>, item.id) {
+            RingtoneActions.fetchRingInfo(requireContext() as AdBaseActivity<*, *>, item.id) {
                 moreSheetAdapter.notifyDataSetChanged()
             }
-            moreSheetAdapter.setList(RingtoneActions.getMoreSheetList())
+            moreSheetAdapter.setList(RingtoneActions.buildPlayMoreItems())
         }
         moreSheetAdapter.setOnItemClickListener { adapter, _, itemPosition ->
             val moreBean = adapter.data[itemPosition] as MoreSheetBean
-            RingtoneActions.onMoreSheetItemClick(
+            RingtoneActions.onMoreItemClick(
                 requireActivity() as AdBaseActivity<*, *>,
                 moreBean,
                 item,
                 onChanged = { },
-                collectState = moreSheetAdapter.currentState()
+                isCollected = moreSheetAdapter.favorite
             )
             dialog.dismiss()
         }
@@ -941,14 +940,14 @@ class SongSheetActivity : AdBaseActivity<SongSheetActivityViewModel, ActivitySon
             SheetRingMoreDialog(
                 requireActivity() as AdBaseActivity<*, *>,
                 item,
-                RingtoneActions.getSimpleMoreSheetList(),
+                RingtoneActions.buildListMoreItems(),
                 onDelete = { }
             ).show()
         } else if (FeatureFlags.j()) {
             MoreBottomDialog(
                 requireActivity() as AdBaseActivity<*, *>,
                 item,
-                RingtoneActions.getMoreSheetList()
+                RingtoneActions.buildPlayMoreItems()
             ).show()
         } else {
             val dialog = MyBottomSheetDialog(requireContext())
@@ -993,32 +992,32 @@ class SongSheetActivity : AdBaseActivity<SongSheetActivityViewModel, ActivitySon
             }
             if (!FeatureFlags.T() && !FeatureFlags.S() && !FeatureFlags.o() && !FeatureFlags.u() && !FeatureFlags.U()) {
                 if (FeatureFlags.q()) {
-                    RingtoneActions.queryCollectState(this, item.id) {
+                    RingtoneActions.fetchRingInfo(this, item.id) {
                         moreSheetAdapter.notifyDataSetChanged()
                     }
-                    moreSheetAdapter.setList(RingtoneActions.buildMoreSheetList())
+                    moreSheetAdapter.setList(RingtoneActions.buildPlayMoreItems())
                 } else if (FeatureFlags.Q()) {
-                    RingtoneActions.queryCollectState(requireContext() as AdBaseActivity<*, *>, item.id) {
+                    RingtoneActions.fetchRingInfo(requireContext() as AdBaseActivity<*, *>, item.id) {
                         moreSheetAdapter.notifyDataSetChanged()
                     }
-                    moreSheetAdapter.setList(RingtoneActions.getSimpleMoreSheetList())
+                    moreSheetAdapter.setList(RingtoneActions.buildListMoreItems())
                 } else {
-                    moreSheetAdapter.setList(RingtoneActions.getSimpleMoreSheetList())
+                    moreSheetAdapter.setList(RingtoneActions.buildListMoreItems())
                 }
             } else {
-                RingtoneActions.queryCollectState(requireContext() as AdBaseActivity<*, *>, item.id) {
+                RingtoneActions.fetchRingInfo(requireContext() as AdBaseActivity<*, *>, item.id) {
                     moreSheetAdapter.notifyDataSetChanged()
                 }
-                moreSheetAdapter.setList(RingtoneActions.getMoreSheetList())
+                moreSheetAdapter.setList(RingtoneActions.buildPlayMoreItems())
             }
             moreSheetAdapter.setOnItemClickListener { adapter, _, itemPosition ->
                 val moreBean = adapter.data[itemPosition] as MoreSheetBean
-                RingtoneActions.onMoreSheetItemClick(
+                RingtoneActions.onMoreItemClick(
                     requireActivity() as AdBaseActivity<*, *>,
                     moreBean,
                     item,
                     onChanged = { },
-                    collectState = moreSheetAdapter.currentState()
+                    isCollected = moreSheetAdapter.favorite
                 )
                 dialog.dismiss()
             }

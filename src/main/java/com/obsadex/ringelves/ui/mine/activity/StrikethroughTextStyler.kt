@@ -11,6 +11,6 @@ internal object StrikethroughTextStyler : Lambda<Unit>(1), (Cc0) -> Unit {
     override fun invoke(span: Cc0) {
         // Passes "line-through" to o, together with the smallest size among these stylers.
         span.o("line-through")
-        span.p(DensityUtils.toPx(9))
+        span.p(DensityUtils.spToPx(9))
     }
 }

@@ -74,7 +74,7 @@ class FavoriteRingFragment : BaseLazyFragment<FavoriteRingFragmentViewModel, Fra
      * must be a position in that adapter's data, not in a filtered or header-adjusted list.
      */
     private fun playFrom(bean: RingtoneBean, index: Int) {
-        val playlist = Playlist.d()
+        val playlist = Playlist.Builder()
         val list = ArrayList<RingtoneBean>()
         list.clear()
 
@@ -95,20 +95,20 @@ class FavoriteRingFragment : BaseLazyFragment<FavoriteRingFragmentViewModel, Fra
         // Non-numeric duration or playCount strings fall back to 0 instead of throwing, so one
         // malformed entry does not stop the whole queue from being built.
         list.forEach {
-            val musicItem =  MusicItem.Builder().h(it.id).j(it.musicName)
-                .d(it.singer)
-                .c(it.desc ).f(it.duration.toIntOrNull() ?: 0)
-                .a()
-                .i(it.playCount.toIntOrNull() ?: 0)
-                .k(it.url)
-                .g(it.iconUrl)
-                .b()
-            playlist.a(musicItem)
+            val musicItem =  MusicItem.Builder().setMusicId(it.id).setTitle(it.musicName)
+                .setArtist(it.singer)
+                .setAlbum(it.desc ).setDuration(it.duration.toIntOrNull() ?: 0)
+                .autoDuration()
+                .setPlayCount(it.playCount.toIntOrNull() ?: 0)
+                .setUri(it.url)
+                .setIconUri(it.iconUrl)
+                .build()
+            playlist.append(musicItem)
         }
-        val build = playlist.c()
+        val build = playlist.build()
         // The queue holds every loaded row, so index selects the starting track; with an empty
         // list the index has nothing to point at.
-        playerViewModel.r0(build, index, true)
+        playerViewModel.setPlaylist(build, index, true)
         val intent = Intent(requireContext(), PlayMusicActivity::class.java)
         // The player screen receives the tapped bean's id, which should match the track at index
         // for the screen and the queue to agree.
@@ -121,7 +121,7 @@ class FavoriteRingFragment : BaseLazyFragment<FavoriteRingFragmentViewModel, Fra
      * callers need no bean or index.
      */
     fun playAll() {
-        val playlist = Playlist.d()
+        val playlist = Playlist.Builder()
         val list = ArrayList<RingtoneBean>()
         list.clear()
 
@@ -142,18 +142,18 @@ class FavoriteRingFragment : BaseLazyFragment<FavoriteRingFragmentViewModel, Fra
         if (list.isEmpty()) return
 
         list.forEach {
-            val musicItem =  MusicItem.Builder().h(it.id).j(it.musicName)
-                .d(it.singer)
-                .c(it.desc ).f(it.duration.toIntOrNull() ?: 0)
-                .a()
-                .i(it.playCount.toIntOrNull() ?: 0)
-                .k(it.url)
-                .g(it.iconUrl)
-                .b()
-            playlist.a(musicItem)
+            val musicItem =  MusicItem.Builder().setMusicId(it.id).setTitle(it.musicName)
+                .setArtist(it.singer)
+                .setAlbum(it.desc ).setDuration(it.duration.toIntOrNull() ?: 0)
+                .autoDuration()
+                .setPlayCount(it.playCount.toIntOrNull() ?: 0)
+                .setUri(it.url)
+                .setIconUri(it.iconUrl)
+                .build()
+            playlist.append(musicItem)
         }
-        val build = playlist.c()
-        playerViewModel.r0(build, 0, true)
+        val build = playlist.build()
+        playerViewModel.setPlaylist(build, 0, true)
         val intent = Intent(requireContext(), PlayMusicActivity::class.java)
         intent.putExtra("ID", list[0].id)
         startActivity(intent)
@@ -227,13 +227,13 @@ class FavoriteRingFragment : BaseLazyFragment<FavoriteRingFragmentViewModel, Fra
 
                 if (it.isEmpty()) {
                     val inflate = CommonEmptyLayoutBinding.inflate(LayoutInflater.from(requireContext()))
-                    csyzmAdapter?.setEmptyLayout(inflate.root)
+                    csyzmAdapter?.setEmptyView(inflate.root)
                     // 空数据时确保显示空视图
-                    csyzmAdapter?.setItems(arrayListOf())
+                    csyzmAdapter?.submitData(arrayListOf())
                     mDataBinding.root.findViewById<View>(R.id.gk)?.let { view -> ViewVisibility.hide(view) }
                 } else {
                     csyzmAdapter?.removeEmptyView()
-                    csyzmAdapter?.setItems(it)
+                    csyzmAdapter?.submitData(it)
                     mDataBinding.root.findViewById<View>(R.id.gk)?.let { view -> ViewVisibility.show(view) }
                 }
                 refreshLayout?.finishRefresh()
@@ -303,7 +303,7 @@ class FavoriteRingFragment : BaseLazyFragment<FavoriteRingFragmentViewModel, Fra
             ) {
                 ringAdapter2?.appendList(it, true)
             } else if (FeatureFlags.isLocal() || FeatureFlags.isRingtoneMode() || FeatureFlags.isSimple()) {
-                csyzmAdapter?.appendList(it, true)
+                csyzmAdapter?.submitData(it, true)
             } else {
                 ringAdapter?.addData(it)
 
@@ -359,9 +359,9 @@ class FavoriteRingFragment : BaseLazyFragment<FavoriteRingFragmentViewModel, Fra
             if (FeatureFlags.isRingtoneMode() || FeatureFlags.isSimple()) {
                 csyzmAdapter?.setShowDivider(false)
             }
-            csyzmAdapter?.attachTo(mDataBinding.recycleView)
+            csyzmAdapter?.attachToRecyclerView(mDataBinding.recycleView)
             // 设置全局播放列表
-            csyzmAdapter?.setOnItemPlayListener { bean, index ->
+            csyzmAdapter?.setOnItemClickListener { bean, index ->
                 playFrom(bean, index)
             }
 
@@ -373,11 +373,13 @@ class FavoriteRingFragment : BaseLazyFragment<FavoriteRingFragmentViewModel, Fra
                     // action code instead.
                     if (FeatureFlags.isRingtoneMode()) {
                         CsyzmRingItemMoreDialog(
-                            onSetSystemRingtone =  {RingtoneActions.handleAction(requireActivity() as AdBaseActivity<*, *>, 0, item)},
-                            onSetNotificationSound = {RingtoneActions.handleAction(requireActivity() as AdBaseActivity<*, *>, 1, item)},
-                            onSetAlarmSound = {RingtoneActions.handleAction(requireActivity() as AdBaseActivity<*, *>, 2, item)},
-                            onFavorite = {onCallback ->  RingtoneActions.handleAction(requireActivity() as AdBaseActivity<*, *>, 3, item, callback = onCallback)},
-                            favorited = item.isFavorite
+                            {RingtoneActions.handleAction(requireActivity() as AdBaseActivity<*, *>, 0, item)},
+                            {RingtoneActions.handleAction(requireActivity() as AdBaseActivity<*, *>, 1, item)},
+                            {RingtoneActions.handleAction(requireActivity() as AdBaseActivity<*, *>, 2, item)},
+                            {onCallback ->  RingtoneActions.handleAction(requireActivity() as AdBaseActivity<*, *>, 3, item, onFavoriteStateChange = onCallback)},
+                            false,
+                            false,
+                            item.isFavorite
                         ).show(childFragmentManager, CsyzmRingItemMoreDialog::class.java.simpleName)
 
                     } else {
@@ -397,20 +399,20 @@ class FavoriteRingFragment : BaseLazyFragment<FavoriteRingFragmentViewModel, Fra
                 if (FeatureFlags.isTopPadding()) {
                     mDataBinding.tvPlayAll.visibility = View.GONE
                 } else if (FeatureFlags.isSheetMode()) {
-                    mDataBinding.recycleView.addItemDecoration( HorizontalDividerItemDecoration.Builder(requireContext()).m(DensityUtils.dp(10)).j(0).p()
+                    mDataBinding.recycleView.addItemDecoration( HorizontalDividerItemDecoration.Builder(requireContext()).size(DensityUtils.dpToPxInt(10)).color(0).build()
                     )
                 } else if ( FeatureFlags.isLargeScreen()  || FeatureFlags.isPlaylistMode() || FeatureFlags.isPopupMode()) {
-                    mDataBinding.recycleView.addItemDecoration( HorizontalDividerItemDecoration.Builder(requireContext()).m(DensityUtils.dp(12)).j(0).p()
+                    mDataBinding.recycleView.addItemDecoration( HorizontalDividerItemDecoration.Builder(requireContext()).size(DensityUtils.dpToPxInt(12)).color(0).build()
                     )
                 } else if (FeatureFlags.isFeatured()) {
                     mDataBinding.tvPlayAll.visibility = View.GONE
-                    mDataBinding.recycleView.addItemDecoration( HorizontalDividerItemDecoration.Builder(requireContext()).m(DensityUtils.dp(16)).j(0).p()
+                    mDataBinding.recycleView.addItemDecoration( HorizontalDividerItemDecoration.Builder(requireContext()).size(DensityUtils.dpToPxInt(16)).color(0).build()
                     )
                 } else if (FeatureFlags.isPlayAll()) {
-                    mDataBinding.recycleView.addItemDecoration( HorizontalDividerItemDecoration.Builder(requireContext()).m(DensityUtils.dp(24)).j(0).p()
+                    mDataBinding.recycleView.addItemDecoration( HorizontalDividerItemDecoration.Builder(requireContext()).size(DensityUtils.dpToPxInt(24)).color(0).build()
                     )
                 } else if (FeatureFlags.isAlbumMode() || FeatureFlags.isFlat() || FeatureFlags.isCompact() || FeatureFlags.isPortrait()) {
-                    mDataBinding.recycleView.addItemDecoration( HorizontalDividerItemDecoration.Builder(requireContext()).m(DensityUtils.dp(16)).j(0).p()
+                    mDataBinding.recycleView.addItemDecoration( HorizontalDividerItemDecoration.Builder(requireContext()).size(DensityUtils.dpToPxInt(16)).color(0).build()
                     )
                 } else if (FeatureFlags.isHeaderMode()) {
                     mDataBinding.recycleView.divider {
@@ -423,7 +425,7 @@ class FavoriteRingFragment : BaseLazyFragment<FavoriteRingFragmentViewModel, Fra
                         setSize(12, true)
                     }
                 } else {
-                    mDataBinding.recycleView.addItemDecoration( HorizontalDividerItemDecoration.Builder(requireContext()).m(DensityUtils.dp(20)).j(0).p()
+                    mDataBinding.recycleView.addItemDecoration( HorizontalDividerItemDecoration.Builder(requireContext()).size(DensityUtils.dpToPxInt(20)).color(0).build()
                     )
                 }
             }
@@ -479,8 +481,8 @@ class FavoriteRingFragment : BaseLazyFragment<FavoriteRingFragmentViewModel, Fra
                             recyclerView.addItemDecoration(
                                 GridDividerItemDecoration(
                                     spanCount = if (FeatureFlags.isGrid()) 3 else if (!FeatureFlags.isPlaylistMode() || DeviceState.isLimited()) 4 else 5,
-                                    dividerWidth = DensityUtils.dp(10),
-                                    topDividerHeight = if (FeatureFlags.isVertical()) DensityUtils.dp(8) else DensityUtils.dp(0)
+                                    dividerWidth = DensityUtils.dpToPxInt(10),
+                                    topDividerHeight = if (FeatureFlags.isVertical()) DensityUtils.dpToPxInt(8) else DensityUtils.dpToPxInt(0)
 
                                 )
                             )
@@ -522,7 +524,7 @@ class FavoriteRingFragment : BaseLazyFragment<FavoriteRingFragmentViewModel, Fra
                             // 执行逻辑
                             RingtoneActions.onMoreItemClick(requireActivity() as AdBaseActivity<*, *>, item, bean, {
                                 playFrom(bean, index)
-                            }, favorite = adapter.favorite)
+                            }, isCollected = adapter.favorite)
                             // The list is reloaded 500 ms after any menu action, so a change to
                             // favorites shows up in the list.
                             recyclerView.rootView.postDelayed({
@@ -591,8 +593,8 @@ class FavoriteRingFragment : BaseLazyFragment<FavoriteRingFragmentViewModel, Fra
                                         (if (FeatureFlags.isTablet()) DeviceState.isLimited() else !FeatureFlags.isPlaylistMode() || DeviceState.isLimited()) -> 4
                                         else -> 5
                                     },
-                                    dividerWidth = DensityUtils.dp(10),
-                                    topDividerHeight = if (FeatureFlags.isVertical()) DensityUtils.dp(8) else DensityUtils.dp(0)
+                                    dividerWidth = DensityUtils.dpToPxInt(10),
+                                    topDividerHeight = if (FeatureFlags.isVertical()) DensityUtils.dpToPxInt(8) else DensityUtils.dpToPxInt(0)
                                 )
                             )
                         }
@@ -619,7 +621,7 @@ class FavoriteRingFragment : BaseLazyFragment<FavoriteRingFragmentViewModel, Fra
                             // 执行逻辑
                             RingtoneActions.onMoreItemClick(requireActivity() as AdBaseActivity<*, *>, item, bean, {
                                 playFrom(bean, index)
-                            }, favorite = adapter.favorite)
+                            }, isCollected = adapter.favorite)
                             recyclerView.rootView.postDelayed({
                                 mViewModel.reloadWithTab(1)
                             },500)

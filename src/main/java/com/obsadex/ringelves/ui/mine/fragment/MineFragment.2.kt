@@ -145,10 +145,10 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
                             // view has none. The final call applies the built shape back to the
                             // same view.
                             it.shapeBuilder
-                                ?.u(Color.parseColor("#E4FFF5"))
-                                ?.p(Color.parseColor("#FFCBFF"))
-                                ?.s(Color.parseColor("#ADB5FF"))
-                                ?.e(it)
+                                ?.setShapeGradientStartColor(Color.parseColor("#E4FFF5"))
+                                ?.setShapeGradientCenterColor(Color.parseColor("#FFCBFF"))
+                                ?.setShapeGradientEndColor(Color.parseColor("#ADB5FF"))
+                                ?.into(it)
                         }
                     } else if (FeatureFlags.isFullDateTimeStyle() || FeatureFlags.isRenewLabelStyle()) {
                         ThemeParamsHolder.setVip(true)
@@ -199,10 +199,10 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
                             it.setTextColor(Color.parseColor("#6C2EFF"))
                             it.text = LoginManager.getVipLevelName()
                             it.shapeBuilder
-                                ?.u(Color.parseColor("#E4FFF5"))
-                                ?.p(Color.parseColor("#FFCBFF"))
-                                ?.s(Color.parseColor("#ADB5FF"))
-                                ?.e(it)
+                                ?.setShapeGradientStartColor(Color.parseColor("#E4FFF5"))
+                                ?.setShapeGradientCenterColor(Color.parseColor("#FFCBFF"))
+                                ?.setShapeGradientEndColor(Color.parseColor("#ADB5FF"))
+                                ?.into(it)
                         }
                     } else if (FeatureFlags.isFullDateTimeStyle() || FeatureFlags.isRenewLabelStyle()) {
                         ThemeParamsHolder.setVip(true)
@@ -268,9 +268,9 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
                         it.setTextColor(Color.WHITE)
                         it.text = "\u975e\u4f1a\u5458"
                         it.shapeBuilder
-                            ?.u(Color.parseColor("#B3B3B3"))
-                            ?.s(Color.parseColor("#7C7C7C"))
-                            ?.e(it)
+                            ?.setShapeGradientStartColor(Color.parseColor("#B3B3B3"))
+                            ?.setShapeGradientEndColor(Color.parseColor("#7C7C7C"))
+                            ?.into(it)
                     }
                 } else if (FeatureFlags.isFullDateTimeStyle() || FeatureFlags.isRenewLabelStyle()) {
                     ThemeParamsHolder.setVip(false)
@@ -315,13 +315,13 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
         // every refresh so it tracks the current state.
         view?.findViewById<ShapeLinearLayout>(R.id.Z9)?.apply {
             if (LoginManager.isVip()) {
-                shapeBuilder?.C(
+                shapeBuilder?.setShapeSolidColor(
                     "#00CC73".toColor()
-                )?.e(this)
+                )?.into(this)
             } else
-                shapeBuilder?.C(
+                shapeBuilder?.setShapeSolidColor(
                     "#FFECCB".toColor()
-                )?.e(this)
+                )?.into(this)
         }
         // Runs last for Zl, so the text set here replaces any Zl text assigned in the style
         // branches above.

@@ -89,7 +89,7 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
 
     private fun updateTeenageStatus() {
         if (FeatureFlags.isClosedLabelStyle()) {
-            val enabled = TeenageManager.isTeenageModeOn()
+            val enabled = TeenageManager.INSTANCE.isTeenageModeOn()
             // requireView() throws if called before onCreateView or after onDestroyView, so this
             // must only run while the fragment's view exists.
             requireView().findViewById<TextView>(R.id.il).text = if (!enabled) {
@@ -98,7 +98,7 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
                 "已开启"
             }
         } else if (FeatureFlags.isStatusLabelStyle() || FeatureFlags.isAltStatusLabelStyle()) {
-            val enabled = TeenageManager.isTeenageModeOn()
+            val enabled = TeenageManager.INSTANCE.isTeenageModeOn()
             requireView().findViewById<TextView>(R.id.il).text = if (!enabled) {
                 "未开启"
             } else {

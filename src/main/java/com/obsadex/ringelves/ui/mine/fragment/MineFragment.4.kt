@@ -33,9 +33,9 @@ import kotlinx.coroutines.launch
 import snow.player.lifecycle.PlayerViewModel
 import unnamed.AdState
 import unnamed.AgreementDialog
-import unnamed.AppEventBus
+import org.greenrobot.eventbus.EventBus as AppEventBus
 import unnamed.UrlConfig
-import unnamed.UserState
+import unnamed.LoginManager
 
 /**
  * Lazy fragment for the "mine" page. Most entries send a logged-out user to LoginActivity, and
@@ -63,7 +63,7 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
 
     private fun onClearCacheClick(view: View) {
         // A logged-out user is sent to the login screen instead of seeing the loading dialog.
-        if (UserState.isLogin()) {
+        if (LoginManager.isLoggedIn()) {
             // Flavor S only changes the wording of the loading text; the steps that follow are the
             // same for every flavor.
             val text = if (AdState.isFlavorS()) "正在清空缓存" else "正在清除缓存"
@@ -87,7 +87,7 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
     }
 
     private fun onBannerClick(model: BannerModel, position: Int) {
-        if (UserState.isLogin()) {
+        if (LoginManager.isLoggedIn()) {
             startActivity(Intent(requireContext(), VipActivity::class.java))
         } else {
             startActivity(Intent(requireContext(), LoginActivity::class.java))
@@ -108,7 +108,7 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
     private fun onVipClick(view: View) {
         // The entry is locked only when the user is logged out and the flavor is none of t, U and
         // Z. In those three flavors a logged-out user still reaches the VIP screen.
-        if (!UserState.isLogin() && !AdState.isFlavorLowerT() && !AdState.isFlavorUpperU() && !AdState.isFlavorZ()) {
+        if (!LoginManager.isLoggedIn() && !AdState.isFlavorLowerT() && !AdState.isFlavorUpperU() && !AdState.isFlavorZ()) {
             handleLockedEntry()
         } else {
             startActivity(Intent(requireContext(), VipActivity::class.java))
@@ -120,7 +120,7 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
     }
 
     private fun onDownloadRingClick(view: View) {
-        if (UserState.isLogin()) {
+        if (LoginManager.isLoggedIn()) {
             startActivity(Intent(requireContext(), DownloadRingActivity::class.java))
         } else {
             startActivity(Intent(requireContext(), LoginActivity::class.java))
@@ -131,7 +131,7 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
     private fun onPlaceholderClick(view: View) {}
 
     private fun onCurrentRingClick(view: View) {
-        if (UserState.isLogin()) {
+        if (LoginManager.isLoggedIn()) {
             startActivity(Intent(requireContext(), CurrentRingActivity::class.java))
         } else {
             startActivity(Intent(requireContext(), LoginActivity::class.java))
@@ -143,7 +143,7 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
     }
 
     private fun onRecentlyRingClick(view: View) {
-        if (UserState.isLogin()) {
+        if (LoginManager.isLoggedIn()) {
             startActivity(Intent(requireContext(), RecentlyRingActivity::class.java))
         } else {
             startActivity(Intent(requireContext(), LoginActivity::class.java))
@@ -152,7 +152,7 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
 
     private fun onAgreementPageClick(view: View) {
         val intent = Intent(requireContext(), WebViewActivity::class.java)
-        intent.putExtra("url", UrlConfig.getAgreementUrl())
+        intent.putExtra("url", UrlConfig.getUserAgreementUrl())
         startActivity(intent)
     }
 
@@ -162,7 +162,7 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
 
     private fun onPolicyPageClick(view: View) {
         val intent = Intent(requireContext(), WebViewActivity::class.java)
-        intent.putExtra("url", UrlConfig.getPolicyUrl())
+        intent.putExtra("url", UrlConfig.getPrivacyPolicyUrl())
         startActivity(intent)
     }
 
@@ -221,7 +221,7 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
             AppEventBus.getDefault().post(ToHomeFragmentEvent(0))
         })
 
-        playerViewModel.S().observe(this, Observer { boolean ->
+        playerViewModel.getPlayingNoStalled().observe(this, Observer { boolean ->
             if (AdState.isFlavorG() || AdState.isFlavorC()) {
                 // The switch may not exist in the inflated layout, so the lookup is null-checked.
                 // Only flavors G and C mirror the player value into it.
@@ -238,7 +238,7 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
             if (AdState.isFlavorUpperT() || AdState.isFlavorS() || AdState.isFlavorO()) binding.root.findViewById<TextView>(R.id.Sl).text = total.toString()
         })
 
-        playerViewModel.R().observe(this, Observer {
+        playerViewModel.getPlayingMusicItem().observe(this, Observer {
             // The call to j() is deferred by 500 ms on a view's queue rather than run at once when
             // the player value changes.
             binding.x.postDelayed({

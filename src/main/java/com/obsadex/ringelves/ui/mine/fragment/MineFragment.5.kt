@@ -46,7 +46,7 @@ import snow.player.lifecycle.PlayerViewModel
 import unnamed.CurrentRingDialogHelper
 import unnamed.AgreementDialog
 import unnamed.FeatureFlags
-import unnamed.Lazy
+import kotlin.Lazy
 import unnamed.LoginManager
 import unnamed.PlayerBinder
 import unnamed.UrlConfig
@@ -89,19 +89,19 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
         // current state into hasLoaded and show it, as a switch in C and as text in LowerE.
         if (FeatureFlags.isModeC()) {
             //青少年
-            TeenageManager.register(this)
-            hasLoaded = TeenageManager.isEnabled
+            TeenageManager.INSTANCE.addListener(this)
+            hasLoaded = TeenageManager.INSTANCE.isTeenageModeOn()
             mDataBinding.root.findViewById<SwitchCompat>(R.id.tf).isChecked = hasLoaded
         } else if (FeatureFlags.isModeLowerE()) {
             //青少年
-            TeenageManager.register(this)
-            hasLoaded = TeenageManager.isEnabled
+            TeenageManager.INSTANCE.addListener(this)
+            hasLoaded = TeenageManager.INSTANCE.isTeenageModeOn()
             mDataBinding.root.findViewById<TextView>(R.id.nc).apply {
                 text = if (hasLoaded) "已开启" else "未开启"
             }
         } else if (FeatureFlags.isModeLowerY()) {
             //青少年
-            TeenageManager.register(this)
+            TeenageManager.INSTANCE.addListener(this)
 
         }
         // The PlayerViewModel is scoped to this fragment, so it is cleared when the fragment is
@@ -378,9 +378,9 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
 
             FeatureFlags.isModeG() -> {
                 // Opens login only when logged out. A tap while logged in does nothing.
-                mDataBinding.i.click { if (!LoginManager.isLogin()) startActivity(Intent(requireContext(), LoginActivity::class.java)) }
+                mDataBinding.i.click { if (!LoginManager.isLoggedIn()) startActivity(Intent(requireContext(), LoginActivity::class.java)) }
                 mDataBinding.root.findViewById<View>(R.id.c7)?.click {
-                    if (LoginManager.isLogin()) {
+                    if (LoginManager.isLoggedIn()) {
                         startActivity(Intent(requireContext(), VipActivity::class.java))
                     } else {
                         startActivity(Intent(requireContext(), LoginActivity::class.java))
@@ -480,7 +480,7 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
                     target.click(500) {
                         // The login check happens at tap time, not at setup, so logging in later
                         // changes where this goes.
-                        if (LoginManager.isLogin()) {
+                        if (LoginManager.isLoggedIn()) {
                             startActivity(Intent(requireContext(), LocalityBillActivity::class.java))
                         } else {
                             startActivity(Intent(requireContext(), LoginActivity::class.java))
@@ -491,14 +491,14 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
                     Intent(requireContext(), WebViewActivity::class.java).apply {
                         // WebViewActivity reads the page address from the "url" extra. The same
                         // key is used for the agreement and privacy pages in every mode.
-                        putExtra("url", UrlConfig.userAgreementUrl())
+                        putExtra("url", UrlConfig.getUserAgreementUrl())
                         startActivity(this)
                     }
                 }
                 mDataBinding.root.findViewById<View>(R.id.pm).click {
 
                     Intent(requireContext(), WebViewActivity::class.java).apply {
-                        putExtra("url", UrlConfig.privacyUrl())
+                        putExtra("url", UrlConfig.getPrivacyPolicyUrl())
                         startActivity(this)
                     }
                 }
@@ -508,7 +508,7 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
                 hideAllSections()
                 // Visibility is decided once in initView from the login state at that moment. nm
                 // keeps its space when logged out (INVISIBLE), while si is removed (GONE).
-                if (LoginManager.isLogin()) {
+                if (LoginManager.isLoggedIn()) {
                     view?.findViewById<View?>(R.id.nm)?.visibility = View.VISIBLE
                     view?.findViewById<View?>(R.id.si)?.visibility = View.VISIBLE
                 } else {
@@ -555,7 +555,7 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
                 view?.findViewById<View>(R.id.mm)?.let { target ->
                     target.click {
                         Intent(requireContext(), WebViewActivity::class.java).apply {
-                            putExtra("url", UrlConfig.userAgreementUrl())
+                            putExtra("url", UrlConfig.getUserAgreementUrl())
                             startActivity(this)
                         }
                     }
@@ -563,7 +563,7 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
                 view?.findViewById<View>(R.id.pm)?.let { target ->
                     target.click {
                         Intent(requireContext(), WebViewActivity::class.java).apply {
-                            putExtra("url", UrlConfig.privacyUrl())
+                            putExtra("url", UrlConfig.getPrivacyPolicyUrl())
                             startActivity(this)
                         }
                     }
@@ -729,7 +729,7 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
                 mDataBinding.root.findViewById<View>(R.id.R9).let {
                     it.click {
                         Intent(requireContext(), WebViewActivity::class.java).apply {
-                            putExtra("url", UrlConfig.userAgreementUrl())
+                            putExtra("url", UrlConfig.getUserAgreementUrl())
                             startActivity(this)
                         }
                     }
@@ -737,7 +737,7 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
                 mDataBinding.root.findViewById<View>(R.id.S9).let {
                     it.click {
                         Intent(requireContext(), WebViewActivity::class.java).apply {
-                            putExtra("url", UrlConfig.privacyUrl())
+                            putExtra("url", UrlConfig.getPrivacyPolicyUrl())
                             startActivity(this)
                         }
                     }
@@ -748,7 +748,7 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
 
                 view?.findViewById<View>(R.id.am)?.let {
                     it.click {
-                        if (LoginManager.isLogin()) {
+                        if (LoginManager.isLoggedIn()) {
                             startActivity(Intent(requireContext(), VipActivity::class.java))
                         } else {
                             startActivity(Intent(requireContext(), LoginActivity::class.java))
@@ -757,7 +757,7 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
                 }
 
                 // 渠道号为 002 时单独处理该视图
-                if (UrlConfig.appChannel() == "002") {
+                if (UrlConfig.getChannel() == "002") {
                     mDataBinding.root.findViewById<View>(R.id.ke).show()
                 }
             }
@@ -776,14 +776,14 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
                 //隐私协议
                 fv(R.id.S9).click {
                     Intent(requireContext(), WebViewActivity::class.java).apply {
-                        putExtra("url", UrlConfig.privacyUrl())
+                        putExtra("url", UrlConfig.getPrivacyPolicyUrl())
                         startActivity(this)
                     }
                 }
                 //用户协议
                 fv(R.id.R9).click {
                     Intent(requireContext(), WebViewActivity::class.java).apply {
-                        putExtra("url", UrlConfig.userAgreementUrl())
+                        putExtra("url", UrlConfig.getUserAgreementUrl())
                         startActivity(this)
                     }
                 }
@@ -848,7 +848,7 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
                 view?.findViewById<View?>(R.id.mm)?.let {
                     it.click {
                         Intent(requireContext(), WebViewActivity::class.java).apply {
-                            putExtra("url", UrlConfig.userAgreementUrl())
+                            putExtra("url", UrlConfig.getUserAgreementUrl())
                             startActivity(this)
                         }
                     }
@@ -856,7 +856,7 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
                 view?.findViewById<View?>(R.id.pm)?.let {
                     it.click {
                         Intent(requireContext(), WebViewActivity::class.java).apply {
-                            putExtra("url", UrlConfig.privacyUrl())
+                            putExtra("url", UrlConfig.getPrivacyPolicyUrl())
                             startActivity(this)
                         }
                     }

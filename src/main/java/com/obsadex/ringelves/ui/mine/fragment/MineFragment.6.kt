@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AdState
 import unnamed.CloudSync
-import unnamed.UserState
+import unnamed.LoginManager
 import unnamed.gone
 import unnamed.visible
 
@@ -51,7 +51,7 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
         // Removal is limited to the teenage switch flavor, so any other flavor that registered
         // this listener stays registered after the fragment is destroyed.
         if (AdState.isTeenageSwitchFlavor()) {
-            TeenageManager.removeListener(this)
+            TeenageManager.INSTANCE.removeListener(this)
         }
     }
 
@@ -106,7 +106,7 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
         // and avatar views are never touched here.
         if (!AdState.isNoUserHeaderFlavor()) {
             // 根据登录状态更新用户信息展示
-            if (UserState.isLogin()) {
+            if (LoginManager.isLoggedIn()) {
                 if (AdState.isEllipsisHintFlavor()) {
                     mDataBinding!!.tvCloudHint.text = "已开启云端收藏铃声..."
                 } else {
@@ -116,33 +116,33 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
                     mDataBinding!!.ivAvatar.setImageResource(R.drawable.G3)
                     val sectionText = mDataBinding!!.root.findViewById<View>(R.id.am)
                     sectionText.visible()
-                    mDataBinding!!.tvNickname.text = "Hi, ${UserState.nickname()}"
+                    mDataBinding!!.tvNickname.text = "Hi, ${LoginManager.nickname()}"
                 }
                 if (AdState.isUserSectionsFlavor()) {
                     view?.findViewById<View>(R.id.si)?.visibility = View.VISIBLE
                     view?.findViewById<View>(R.id.nm)?.visibility = View.VISIBLE
-                    mDataBinding?.tvNickname?.text = UserState.nickname()
+                    mDataBinding?.tvNickname?.text = LoginManager.nickname()
                 } else if (AdState.isTeenageSwitchFlavor()) {
                     view?.findViewById<View>(R.id.le)?.visibility = View.VISIBLE
-                    mDataBinding?.tvNickname?.text = UserState.nickname()
+                    mDataBinding?.tvNickname?.text = LoginManager.nickname()
                 } else if (AdState.isNavigationBarFlavor()) {
                     fv<View>(R.id.M8).visibility = View.VISIBLE
                     fv<View>(R.id.N8).visibility = View.VISIBLE
                     // A display name, when present, takes priority over the nickname.
-                    mDataBinding?.tvNickname?.text = if (UserState.hasDisplayName()) { UserState.displayName() } else { UserState.nickname() }
+                    mDataBinding?.tvNickname?.text = if (LoginManager.hasDisplayName()) { LoginManager.displayName() } else { LoginManager.nickname() }
                 } else if (AdState.isTeenageLabelFlavor()) {
-                    if (UserState.hasAvatar()) {
-                        Glide.with(mDataBinding.ivAvatar).load(UserState.avatarUrl()).error(R.drawable.H3).into(mDataBinding.ivAvatar)
+                    if (LoginManager.hasAvatar()) {
+                        Glide.with(mDataBinding.ivAvatar).load(LoginManager.avatarUrl()).error(R.drawable.H3).into(mDataBinding.ivAvatar)
                     } else {
                         mDataBinding?.ivAvatar?.setImageResource(R.drawable.H3)
                     }
-                    mDataBinding?.tvNickname?.text = if (UserState.hasDisplayName()) { UserState.displayName() } else { UserState.nickname() }
+                    mDataBinding?.tvNickname?.text = if (LoginManager.hasDisplayName()) { LoginManager.displayName() } else { LoginManager.nickname() }
                 } else if (AdState.isTeenageRefreshFlavor()) {
                     view?.findViewById<View>(R.id.Q)?.visibility = View.VISIBLE
-                    mDataBinding?.tvNickname?.text = if (UserState.hasDisplayName()) { UserState.displayName() } else { UserState.nickname() }
-                    Glide.with(mDataBinding.ivAvatar).load(UserState.avatarUrl()).error(R.drawable.G3).into(mDataBinding.ivAvatar)
+                    mDataBinding?.tvNickname?.text = if (LoginManager.hasDisplayName()) { LoginManager.displayName() } else { LoginManager.nickname() }
+                    Glide.with(mDataBinding.ivAvatar).load(LoginManager.avatarUrl()).error(R.drawable.G3).into(mDataBinding.ivAvatar)
                 } else {
-                    mDataBinding?.tvNickname?.text = UserState.nickname()
+                    mDataBinding?.tvNickname?.text = LoginManager.nickname()
                 }
             } else {
                 if (AdState.isEllipsisHintFlavor() || AdState.isPriceFlavor()) {
@@ -158,20 +158,20 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
                     fv<View>(R.id.N8).visibility = View.GONE
                     // This flavor shows the stored nickname even when logged out, rather than a
                     // login prompt.
-                    mDataBinding?.tvNickname?.text = UserState.nickname()
+                    mDataBinding?.tvNickname?.text = LoginManager.nickname()
                 } else if (AdState.isLoginPromptFlavor()) {
                     mDataBinding?.tvNickname?.text = "请登录"
                 } else if (AdState.isTeenageLabelFlavor()) {
                     mDataBinding?.ivAvatar?.setImageResource(R.drawable.C1)
-                    mDataBinding?.tvNickname?.text = UserState.nickname()
+                    mDataBinding?.tvNickname?.text = LoginManager.nickname()
                 } else if (AdState.isTeenageRefreshFlavor()) {
                     view?.findViewById<View>(R.id.Q)?.visibility = View.GONE
                     mDataBinding?.tvNickname?.text = "立即登录"
                     // The avatar URL is loaded even when logged out; if it fails to load, the
                     // error drawable is shown instead.
-                    Glide.with(mDataBinding.ivAvatar).load(UserState.avatarUrl()).error(R.drawable.G3).into(mDataBinding.ivAvatar)
+                    Glide.with(mDataBinding.ivAvatar).load(LoginManager.avatarUrl()).error(R.drawable.G3).into(mDataBinding.ivAvatar)
                 } else {
-                    mDataBinding?.tvNickname?.text = UserState.nickname()
+                    mDataBinding?.tvNickname?.text = LoginManager.nickname()
                 }
                 // This runs after the flavor chain above, so for the greeting flavor the fixed
                 // avatar drawable is set last.
@@ -195,7 +195,7 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
         // 加载头像
         if (!(AdState.isGreetingFlavor() || AdState.isTeenageSwitchFlavor() || AdState.isTeenageLabelFlavor() || AdState.isNoUserHeaderFlavor())) {
             val bindIcon = mDataBinding
-            val url = UserState.avatarUrl()
+            val url = LoginManager.avatarUrl()
             // The level label is always set to the fixed text "lv1" and is not read from the user
             // state.
             bindIcon.tvLevel.text = "lv1"
@@ -239,7 +239,7 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
         updateTeenageStatus()
 
         if (AdState.isLoginBadgeFlavor()) {
-            if (UserState.isLogin()) {
+            if (LoginManager.isLoggedIn()) {
                 // The views are looked up with safe calls, so layouts without these ids are
                 // skipped.
                 mDataBinding!!.root.findViewById<View>(R.id.Z7)?.visible()

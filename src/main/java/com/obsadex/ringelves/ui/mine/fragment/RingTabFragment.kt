@@ -18,22 +18,22 @@ class RingTabFragment : NewBaseFragment<LocalRingFragmentViewModel, FragmentRank
     override fun initView() {
         // The monthly entry passes id 2, and the tabs below pass their own ids.
         ViewClickHelper.click(mDataBinding.stMonthly) {
-            RankDetailActivity.start(requireContext(), 2)
+            RankDetailActivity.startActivity(requireContext(), 2)
         }
         ViewClickHelper.click(mDataBinding.llTab1) {
-            RankDetailActivity.start(requireContext(), 1)
+            RankDetailActivity.startActivity(requireContext(), 1)
         }
         ViewClickHelper.click(mDataBinding.llTab2) {
-            RankDetailActivity.start(requireContext(), 8)
+            RankDetailActivity.startActivity(requireContext(), 8)
         }
         ViewClickHelper.click(mDataBinding.llTab3) {
-            RankDetailActivity.start(requireContext(), 317137)
+            RankDetailActivity.startActivity(requireContext(), 317137)
         }
         ViewClickHelper.click(mDataBinding.llTab4) {
-            RankDetailActivity.start(requireContext(), 317141)
+            RankDetailActivity.startActivity(requireContext(), 317141)
         }
         ViewClickHelper.click(mDataBinding.llTab5) {
-            RankDetailActivity.start(requireContext(), 317145)
+            RankDetailActivity.startActivity(requireContext(), 317145)
         }
     }
 

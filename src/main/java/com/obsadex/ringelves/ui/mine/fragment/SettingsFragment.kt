@@ -29,7 +29,7 @@ class SettingsFragment :
         // Registers this fragment so updateTeenageStatus refreshes the status label; the matching
         // removal is in onDestroy, so a registration outlives view recreation until the fragment
         // itself is destroyed.
-        TeenageManager.addListener(this)
+        TeenageManager.INSTANCE.addListener(this)
 
         mDataBinding.llTeenager.click {
             TeenageActivity.start(requireContext())
@@ -55,7 +55,7 @@ class SettingsFragment :
 
             // 更新青少年模式状态显示
             mDataBinding.root.findViewById<TextView>(R.id.tv_teenage_status)?.let {
-                it.text = if (TeenageManager.isEnabled()) "已开启" else "未开启"
+                it.text = if (TeenageManager.INSTANCE.isTeenageModeOn()) "已开启" else "未开启"
             }
         }
     }
@@ -79,7 +79,7 @@ class SettingsFragment :
 
     override fun onDestroy() {
         super.onDestroy()
-        TeenageManager.removeListener(this)
+        TeenageManager.INSTANCE.removeListener(this)
     }
 
     override fun onResume() {

@@ -52,15 +52,15 @@ class ThemeFragment : NewBaseFragment<BaseViewModel<*>, FragmentThemeNewBinding>
             ThemeDetailActivity.start(requireContext(), "317145", "搞笑")
         }
         mDataBinding.must4Any.click {
-            // The single-digit ids 4, 6 and 7 are passed with isNot = true, unlike the six-digit
+            // The single-digit ids 4, 6 and 7 are charts (isRankList = true), unlike the six-digit
             // ids.
-            ThemeDetailActivity.start(requireContext(), "4", "来电", isNot = true)
+            ThemeDetailActivity.start(requireContext(), "4", "来电", isRankList = true)
         }
         mDataBinding.must6Any.click {
-            ThemeDetailActivity.start(requireContext(), "6", "短信", isNot = true)
+            ThemeDetailActivity.start(requireContext(), "6", "短信", isRankList = true)
         }
         mDataBinding.must7Any.click {
-            ThemeDetailActivity.start(requireContext(), "7", "闹铃", isNot = true)
+            ThemeDetailActivity.start(requireContext(), "7", "闹铃", isRankList = true)
         }
         mDataBinding.must317153Any.click {
             ThemeDetailActivity.start(requireContext(), "317153", "古风")

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 import unnamed.FeatureFlags;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemType;
 import unnamed.ViewVisibility;
 
@@ -26,7 +26,7 @@ public final class MoreSheetAdapter extends BaseQuickAdapter<MoreSheetBean, Base
     private boolean favorite;
 
     public MoreSheetAdapter() {
-        super(R.layout.item_more_sheet, null, 2, null);
+        super(R.layout.item_more_sheet);
     }
 
     public final boolean getFavorite() {

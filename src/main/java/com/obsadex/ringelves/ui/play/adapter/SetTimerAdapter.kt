@@ -74,8 +74,8 @@ class SetTimerAdapter :
                     // relative containers. If that view is missing, the row keeps only its text
                     // color change.
                     this.root.findViewById<ShapeFrameLayout>(R.id.shapeFrame)?.let { layout ->
-                        layout.shapeBuilder?.setSolidColor("#CBF334".toColor())
-                            ?.setStrokeColor("#333333".toColor())?.applyTo(layout)
+                        layout.shapeBuilder?.setShapeSolidColor("#CBF334".toColor())
+                            ?.setShapeStrokeColor("#333333".toColor())?.into(layout)
                     }
                     tv_name.setTextColor("#333333".toColor())
                 }else if (FeatureFlags.isPlainStyle() || FeatureFlags.isUnstyledTheme()){
@@ -97,9 +97,9 @@ class SetTimerAdapter :
 
                         holder.getViewOrNull<ShapeRelativeLayout>(R.id.shapeContainer)?.let { layout ->
                             layout.shapeBuilder
-                                ?.setSolidColor(Color.parseColor("#597CFF"))
-                                ?.setStrokeColor(Color.parseColor("#00000000"))
-                                ?.applyTo(layout)
+                                ?.setShapeSolidColor(Color.parseColor("#597CFF"))
+                                ?.setShapeStrokeColor(Color.parseColor("#00000000"))
+                                ?.into(layout)
                         }
                     }else if(FeatureFlags.isLightBlueTheme()){
                         tv_name.setTextColor(Color.parseColor("#333333"))
@@ -109,9 +109,9 @@ class SetTimerAdapter :
                         // must be a ShapeRelativeLayout, or that step is silently skipped.
                         holder.getViewOrNull<ShapeRelativeLayout>(R.id.itemContainer)?.let { layout ->
                             layout.shapeBuilder
-                                ?.setSolidColor(Color.parseColor("#F6F9FF"))
-                                ?.setStrokeColor(Color.parseColor("#759EFF"))
-                                ?.applyTo(layout)
+                                ?.setShapeSolidColor(Color.parseColor("#F6F9FF"))
+                                ?.setShapeStrokeColor(Color.parseColor("#759EFF"))
+                                ?.into(layout)
                         }
                     }else if(FeatureFlags.isGreenTheme()){
                         tv_name.setTextColor(Color.parseColor("#FFFFFF"))
@@ -120,17 +120,17 @@ class SetTimerAdapter :
                         // the layout stays for both.
                         holder.getViewOrNull<ShapeRelativeLayout>(R.id.shapeContainer)?.let { layout ->
                             layout.shapeBuilder
-                                ?.setSolidColor(Color.parseColor("#00CB8B"))
-                                ?.applyTo(layout)
+                                ?.setShapeSolidColor(Color.parseColor("#00CB8B"))
+                                ?.into(layout)
                         }
                     }else if(FeatureFlags.isCyanTheme()){
                         tv_name.setTextColor(Color.parseColor("#FF191D1D"))
 
                         holder.getViewOrNull<ShapeRelativeLayout>(R.id.shapeContainer)?.let { layout ->
                             layout.shapeBuilder
-                                ?.setSolidColor(Color.parseColor("#FF34FFEF"))
-                                ?.setStrokeColor(Color.parseColor("#FF34FFEF"))
-                                ?.applyTo(layout)
+                                ?.setShapeSolidColor(Color.parseColor("#FF34FFEF"))
+                                ?.setShapeStrokeColor(Color.parseColor("#FF34FFEF"))
+                                ?.into(layout)
                         }
                     }else if(FeatureFlags.isGoldTheme()){
                         // Here the cast is unchecked, unlike the nullable lookups in other
@@ -138,9 +138,9 @@ class SetTimerAdapter :
                         // be a ShapeRelativeLayout, or the bind throws.
                         val layout = this.root.findViewById<View>(R.id.itemContainer) as ShapeRelativeLayout
                         layout.shapeBuilder
-                            ?.setSolidColor("#7ad2a762".toColor())
-                            ?.setStrokeColor("#ffcba059".toColor())
-                            ?.applyTo(layout)
+                            ?.setShapeSolidColor("#7ad2a762".toColor())
+                            ?.setShapeStrokeColor("#ffcba059".toColor())
+                            ?.into(layout)
 
                         tv_name.setTextColor(Color.parseColor("#ffffff"))
                     }else if(FeatureFlags.isRedTheme()){
@@ -149,9 +149,9 @@ class SetTimerAdapter :
 
                         holder.getViewOrNull<ShapeRelativeLayout>(R.id.shapeContainer)?.let { layout ->
                             layout.shapeBuilder
-                                ?.setSolidColor(Color.parseColor("#FFFFFF"))
-                                ?.setStrokeColor(Color.parseColor("#FE3A3B"))
-                                ?.applyTo(layout)
+                                ?.setShapeSolidColor(Color.parseColor("#FFFFFF"))
+                                ?.setShapeStrokeColor(Color.parseColor("#FE3A3B"))
+                                ?.into(layout)
                         }
                     }else if(FeatureFlags.isMintTheme()){
                         ivNext.gone()
@@ -159,9 +159,9 @@ class SetTimerAdapter :
 
                         holder.getViewOrNull<ShapeRelativeLayout>(R.id.shapeContainer)?.let { layout ->
                             layout.shapeBuilder
-                                ?.setSolidColor(Color.parseColor("#0D00E3B5"))
-                                ?.setStrokeColor(Color.parseColor("#00E3B5"))
-                                ?.applyTo(layout)
+                                ?.setShapeSolidColor(Color.parseColor("#0D00E3B5"))
+                                ?.setShapeStrokeColor(Color.parseColor("#00E3B5"))
+                                ?.into(layout)
                         }
                     }else if(FeatureFlags.isTealTheme()){
                         ivNext.gone()
@@ -169,9 +169,9 @@ class SetTimerAdapter :
 
                         holder.getViewOrNull<ShapeRelativeLayout>(R.id.itemContainer)?.let { layout ->
                             layout.shapeBuilder
-                                ?.setSolidColor(Color.parseColor("#0D00D4E3"))
-                                ?.setStrokeColor(Color.parseColor("#FF00D4E3"))
-                                ?.applyTo(layout)
+                                ?.setShapeSolidColor(Color.parseColor("#0D00D4E3"))
+                                ?.setShapeStrokeColor(Color.parseColor("#FF00D4E3"))
+                                ?.into(layout)
                         }
                     }else if(FeatureFlags.isAccentTheme()){
                         // The accent theme reads its color from a resource, while the outlined
@@ -190,9 +190,9 @@ class SetTimerAdapter :
 
                         holder.getViewOrNull<ShapeRelativeLayout>(R.id.shapeContainer)?.let { layout ->
                             layout.shapeBuilder
-                                ?.setSolidColor(Color.parseColor("#FFFFFF"))
-                                ?.setStrokeColor(Color.parseColor("#00BF75"))
-                                ?.applyTo(layout)
+                                ?.setShapeSolidColor(Color.parseColor("#FFFFFF"))
+                                ?.setShapeStrokeColor(Color.parseColor("#00BF75"))
+                                ?.into(layout)
                         }
                     }else if(FeatureFlags.isOutlinedAccentTheme()){
                         ivNext.gone()
@@ -202,8 +202,8 @@ class SetTimerAdapter :
                         // fill from any earlier state carries over.
                         holder.getViewOrNull<ShapeRelativeLayout>(R.id.itemContainer)?.let { layout ->
                             layout.shapeBuilder
-                                ?.setStrokeColor(context.getColor(R.color.colorAccent))
-                                ?.applyTo(layout)
+                                ?.setShapeStrokeColor(context.getColor(R.color.colorAccent))
+                                ?.into(layout)
                         }
                     }
                 }
@@ -213,8 +213,8 @@ class SetTimerAdapter :
                     // This clears the stroke that the selected lime state added. Without it, a
                     // recycled row would keep the dark outline.
                     this.root.findViewById<ShapeFrameLayout>(R.id.shapeFrame)?.let { layout ->
-                        layout.shapeBuilder?.setSolidColor("#F4F9E1".toColor())
-                            ?.setStrokeColor("#00000000".toColor())?.applyTo(layout)
+                        layout.shapeBuilder?.setShapeSolidColor("#F4F9E1".toColor())
+                            ?.setShapeStrokeColor("#00000000".toColor())?.into(layout)
                     }
                     tv_name.setTextColor("#959F6B".toColor())
                 }else if (FeatureFlags.isPlainStyle() || FeatureFlags.isUnstyledTheme()){
@@ -238,44 +238,44 @@ class SetTimerAdapter :
 
                         holder.getViewOrNull<ShapeRelativeLayout>(R.id.shapeContainer)?.let { layout ->
                             layout.shapeBuilder
-                                ?.setSolidColor(Color.parseColor("#ffffff"))
-                                ?.setStrokeColor(Color.parseColor("#E0E0E0"))
-                                ?.applyTo(layout)
+                                ?.setShapeSolidColor(Color.parseColor("#ffffff"))
+                                ?.setShapeStrokeColor(Color.parseColor("#E0E0E0"))
+                                ?.into(layout)
                         }
                     }else if(FeatureFlags.isLightBlueTheme()){
                         tv_name.setTextColor(Color.parseColor("#999999"))
 
                         holder.getViewOrNull<ShapeRelativeLayout>(R.id.itemContainer)?.let { layout ->
                             layout.shapeBuilder
-                                ?.setSolidColor(Color.parseColor("#FAFAFA"))
-                                ?.setStrokeColor(Color.parseColor("#FAFAFA"))
-                                ?.applyTo(layout)
+                                ?.setShapeSolidColor(Color.parseColor("#FAFAFA"))
+                                ?.setShapeStrokeColor(Color.parseColor("#FAFAFA"))
+                                ?.into(layout)
                         }
                     }else if(FeatureFlags.isGreenTheme()){
                         tv_name.setTextColor(Color.parseColor("#3D3D3D"))
 
                         holder.getViewOrNull<ShapeRelativeLayout>(R.id.shapeContainer)?.let { layout ->
                             layout.shapeBuilder
-                                ?.setSolidColor(Color.parseColor("#F5F5F5"))
-                                ?.applyTo(layout)
+                                ?.setShapeSolidColor(Color.parseColor("#F5F5F5"))
+                                ?.into(layout)
                         }
                     }else if(FeatureFlags.isCyanTheme()){
                         tv_name.setTextColor(Color.parseColor("#ffffff"))
 
                         holder.getViewOrNull<ShapeRelativeLayout>(R.id.shapeContainer)?.let { layout ->
                             layout.shapeBuilder
-                                ?.setSolidColor(Color.parseColor("#FF424242"))
-                                ?.setStrokeColor(Color.parseColor("#FF424242"))
-                                ?.applyTo(layout)
+                                ?.setShapeSolidColor(Color.parseColor("#FF424242"))
+                                ?.setShapeStrokeColor(Color.parseColor("#FF424242"))
+                                ?.into(layout)
                         }
                     }else if(FeatureFlags.isGoldTheme()){
                         // The unselected gold state has the same layout requirement as the
                         // selected one: itemContainer must exist and be a ShapeRelativeLayout.
                         val layout = this.root.findViewById<View>(R.id.itemContainer) as ShapeRelativeLayout
                         layout.shapeBuilder
-                            ?.setSolidColor("#0dFFFFFF".toColor())
-                            ?.setStrokeColor("#0dFFFFFF".toColor())
-                            ?.applyTo(layout)
+                            ?.setShapeSolidColor("#0dFFFFFF".toColor())
+                            ?.setShapeStrokeColor("#0dFFFFFF".toColor())
+                            ?.into(layout)
 
                         tv_name.setTextColor(Color.parseColor("#80ffffff"))
                     }else if(FeatureFlags.isRedTheme()){
@@ -284,9 +284,9 @@ class SetTimerAdapter :
 
                         holder.getViewOrNull<ShapeRelativeLayout>(R.id.shapeContainer)?.let { layout ->
                             layout.shapeBuilder
-                                ?.setSolidColor(Color.parseColor("#FFFFFF"))
-                                ?.setStrokeColor(Color.parseColor("#1A000000"))
-                                ?.applyTo(layout)
+                                ?.setShapeSolidColor(Color.parseColor("#FFFFFF"))
+                                ?.setShapeStrokeColor(Color.parseColor("#1A000000"))
+                                ?.into(layout)
                         }
                     }else if(FeatureFlags.isMintTheme()){
                         ivNext.gone()
@@ -294,9 +294,9 @@ class SetTimerAdapter :
 
                         holder.getViewOrNull<ShapeRelativeLayout>(R.id.shapeContainer)?.let { layout ->
                             layout.shapeBuilder
-                                ?.setSolidColor(Color.parseColor("#2A2A2A"))
-                                ?.setStrokeColor(Color.parseColor("#666666"))
-                                ?.applyTo(layout)
+                                ?.setShapeSolidColor(Color.parseColor("#2A2A2A"))
+                                ?.setShapeStrokeColor(Color.parseColor("#666666"))
+                                ?.into(layout)
                         }
                     }else if(FeatureFlags.isTealTheme()){
                         ivNext.gone()
@@ -304,9 +304,9 @@ class SetTimerAdapter :
 
                         holder.getViewOrNull<ShapeRelativeLayout>(R.id.itemContainer)?.let { layout ->
                             layout.shapeBuilder
-                                ?.setSolidColor(Color.parseColor("#FF2A2A2A"))
-                                ?.setStrokeColor(Color.parseColor("#FF666666"))
-                                ?.applyTo(layout)
+                                ?.setShapeSolidColor(Color.parseColor("#FF2A2A2A"))
+                                ?.setShapeStrokeColor(Color.parseColor("#FF666666"))
+                                ?.into(layout)
                         }
                     }else if(FeatureFlags.isAccentTheme()){
                         tv_name.setTextColor("#1C1C1C".toColor())
@@ -322,9 +322,9 @@ class SetTimerAdapter :
 
                         holder.getViewOrNull<ShapeRelativeLayout>(R.id.shapeContainer)?.let { layout ->
                             layout.shapeBuilder
-                                ?.setSolidColor(Color.parseColor("#FFFFFF"))
-                                ?.setStrokeColor(Color.parseColor("#EEEEEE"))
-                                ?.applyTo(layout)
+                                ?.setShapeSolidColor(Color.parseColor("#FFFFFF"))
+                                ?.setShapeStrokeColor(Color.parseColor("#EEEEEE"))
+                                ?.into(layout)
                         }
                     }else if(FeatureFlags.isOutlinedAccentTheme()){
                         ivNext.gone()
@@ -334,8 +334,8 @@ class SetTimerAdapter :
                         // its current solid color.
                         holder.getViewOrNull<ShapeRelativeLayout>(R.id.itemContainer)?.let { layout ->
                             layout.shapeBuilder
-                                ?.setStrokeColor("#EEEEEE".toColor())
-                                ?.applyTo(layout)
+                                ?.setShapeStrokeColor("#EEEEEE".toColor())
+                                ?.into(layout)
                         }
                     }
                 }

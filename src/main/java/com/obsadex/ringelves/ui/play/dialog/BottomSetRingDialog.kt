@@ -66,7 +66,7 @@ class BottomSetRingDialog(private val sureListener: SetRingDialog.SureListener) 
         position: Int
     ) {
         // The qualified name reaches the field, because the parameter shadows it.
-        this@BottomSetRingDialog.adapter.setSelectedPosition(position)
+        this@BottomSetRingDialog.adapter.selectedPosition = position
         // Positions are 0-based and types are 1-based, so position 0 reports 1 and position 3
         // reports 4. This relies on the list order set in onCreateView.
         sureListener.onSelected(position + 1)
@@ -202,15 +202,15 @@ class BottomSetRingDialog(private val sureListener: SetRingDialog.SureListener) 
         if (selected) {
             // 选中状态
             layout.shapeBuilder
-                ?.fillColor(Color.parseColor("#F6F9FF"))  // 选中背景色
-                ?.strokeColor(Color.parseColor("#759EFF")) // 选中边框色
-                ?.applyTo(layout)
+                ?.setShapeSolidColor(Color.parseColor("#F6F9FF"))  // 选中背景色
+                ?.setShapeStrokeColor(Color.parseColor("#759EFF")) // 选中边框色
+                ?.into(layout)
         } else {
             // 未选中状态：使用常规样式（背景和边框都为#FAFAFA）
             layout.shapeBuilder
-                ?.fillColor(Color.parseColor("#FAFAFA"))  // 常规背景色
-                ?.strokeColor(Color.parseColor("#FAFAFA"))  // 常规边框色
-                ?.applyTo(layout)
+                ?.setShapeSolidColor(Color.parseColor("#FAFAFA"))  // 常规背景色
+                ?.setShapeStrokeColor(Color.parseColor("#FAFAFA"))  // 常规边框色
+                ?.into(layout)
         }
     }
 
@@ -288,6 +288,8 @@ class BottomSetRingDialog(private val sureListener: SetRingDialog.SureListener) 
         // Inflated without a parent, so layout params on the root element are not applied. binding
         // must be set here before any click handler reads it.
         binding = FragmentDialogSetRingBinding.inflate(LayoutInflater.from(requireContext()))
+        // The layout also holds SetRingDialog's rows; this dialog uses its own.
+        binding.root.findViewById<View>(R.id.llSetRingRows)?.visibility = View.GONE
 
         if (FeatureFlags.isListLayout()) {
             // 列表显示逻辑

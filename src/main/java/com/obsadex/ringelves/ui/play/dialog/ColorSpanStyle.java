@@ -2,11 +2,11 @@ package com.obsadex.ringelves.ui.play.dialog;
 
 import unnamed.ColorUtils;
 import unnamed.FeatureFlags;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.SpanBuilder;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Style of the main color.
@@ -24,7 +24,7 @@ final class ColorSpanStyle extends Lambda implements Function1 {
     public final void applySpanColor(SpanBuilder $this$span) {
         Intrinsics.checkNotNullParameter($this$span, "$this$span");
         // The highlight color depends on the app flavor and is parsed again on each build.
-        $this$span.setColor(FeatureFlags.isAltFlavor() ? Integer.valueOf(ColorUtils.parseColor("#FFEA30FF", 0, 1, null)) : Integer.valueOf(ColorUtils.parseColor("#70DA97", 0, 1, null)));
+        $this$span.setColor(FeatureFlags.isAltFlavor() ? Integer.valueOf(ColorUtils.parseColor("#FFEA30FF", 0)) : Integer.valueOf(ColorUtils.parseColor("#70DA97", 0)));
     }
 
     @Override

@@ -12,7 +12,7 @@ import androidx.fragment.app.DialogFragment;
 import com.obsadex.ringelves.R;
 import com.obsadex.ringelves.databinding.FragmentDialogContactPermissionsBinding;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SpanExt;
 
 /**

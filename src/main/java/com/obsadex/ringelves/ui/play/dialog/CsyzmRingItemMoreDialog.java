@@ -11,12 +11,12 @@ import com.obsadex.ringelves.R;
 import com.obsadex.ringelves.databinding.DialogCsyzmRingItemMoreBinding;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import unnamed.ViewClickHelper;
 
 public final class CsyzmRingItemMoreDialog extends BottomSheetDialogFragment {
@@ -39,12 +39,11 @@ public final class CsyzmRingItemMoreDialog extends BottomSheetDialogFragment {
     }
 
     public CsyzmRingItemMoreDialog() {
-        // Mask 127 sets all seven low bits, so every parameter takes its default: no-op actions
-        // and all three flags false.
-        this(null, null, null, null, false, false, false, 127, null);
+        // Every parameter takes its default: no-op actions and all three flags false.
+        this(EmptySetRingAction.INSTANCE, EmptyShareAction.INSTANCE, EmptyDownloadAction.INSTANCE, EmptyFavoriteAction.INSTANCE, false, false, false);
     }
 
-    public CsyzmRingItemMoreDialog(Function0 onSetRingClick, Function0 onShareClick, Function0 onDownloadClick, Function1 onFavoriteClick, boolean hideFavorite, boolean hideDownload, boolean favorited) {
+    public CsyzmRingItemMoreDialog(Function0<Unit> onSetRingClick, Function0<Unit> onShareClick, Function0<Unit> onDownloadClick, Function1<Function1<Boolean, Unit>, Unit> onFavoriteClick, boolean hideFavorite, boolean hideDownload, boolean favorited) {
         Intrinsics.checkNotNullParameter(onSetRingClick, "onSetRingClick");
         Intrinsics.checkNotNullParameter(onShareClick, "onShareClick");
         Intrinsics.checkNotNullParameter(onDownloadClick, "onDownloadClick");
@@ -86,25 +85,25 @@ public final class CsyzmRingItemMoreDialog extends BottomSheetDialogFragment {
         ShapeLinearLayout setRingView = binding.mustSetRingAny;
         Intrinsics.checkNotNullExpressionValue(setRingView, "mustSetRingAny");
         // The 0L and mask 1 arguments leave the helper's default single-click interval in effect.
-        ViewClickHelper.setOnSingleClick(setRingView, 0L, new SetRingClickListener(), 1, null);
+        ViewClickHelper.click(setRingView, 500L, new SetRingClickListener());
 
         ShapeLinearLayout shareView = binding.mustShareAny;
         Intrinsics.checkNotNullExpressionValue(shareView, "mustShareAny");
-        ViewClickHelper.setOnSingleClick(shareView, 0L, new ShareClickListener(), 1, null);
+        ViewClickHelper.click(shareView, 500L, new ShareClickListener());
 
         ShapeLinearLayout downloadView = binding.mustDownloadAny;
         Intrinsics.checkNotNullExpressionValue(downloadView, "mustDownloadAny");
-        ViewClickHelper.setOnSingleClick(downloadView, 0L, new DownloadClickListener(), 1, null);
+        ViewClickHelper.click(downloadView, 500L, new DownloadClickListener());
 
         ShapeLinearLayout favoriteView = binding.mustFavoriteAny;
         Intrinsics.checkNotNullExpressionValue(favoriteView, "mustFavoriteAny");
         // Unlike the other rows, this one does not dismiss here; the callback passed to
         // onFavoriteClick dismisses once the result is known.
-        ViewClickHelper.setOnSingleClick(favoriteView, 0L, new FavoriteClickListener(binding, this), 1, null);
+        ViewClickHelper.click(favoriteView, 500L, new FavoriteClickListener(binding, this));
 
         ShapeTextView cancelView = binding.mustCancelAny;
         Intrinsics.checkNotNullExpressionValue(cancelView, "mustCancelAny");
-        ViewClickHelper.setOnSingleClick(cancelView, 0L, new CancelClickListener(), 1, null);
+        ViewClickHelper.click(cancelView, 500L, new CancelClickListener());
         View root = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;

@@ -1,9 +1,9 @@
 package com.obsadex.ringelves.ui.play.dialog;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * The default favorite handler. It never calls back, so with this default the favorite row neither

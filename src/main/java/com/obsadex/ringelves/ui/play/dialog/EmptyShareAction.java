@@ -1,8 +1,8 @@
 package com.obsadex.ringelves.ui.play.dialog;
 
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * The default share action; it does nothing, so the tap only dismisses the dialog.

@@ -2,9 +2,9 @@ package com.obsadex.ringelves.ui.play.dialog;
 
 import com.obsadex.ringelves.databinding.DialogCsyzmRingItemMoreBinding;
 
-import unnamed.Function1;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Updates the favorite label with the new state and closes the dialog.

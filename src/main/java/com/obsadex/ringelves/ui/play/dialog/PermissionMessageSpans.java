@@ -1,11 +1,11 @@
 package com.obsadex.ringelves.ui.play.dialog;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.SpanBuilder;
 import unnamed.SpanExt;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Message with styling.
@@ -24,9 +24,9 @@ final class PermissionMessageSpans extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter($this$span, "$this$span");
         // The three pieces are appended in order: plain text, the colored permission name, then
         // plain text again.
-        SpanExt.appendText($this$span, "设置联系人来电铃声需要使用", null, 2, null);
+        SpanExt.appendText($this$span, "设置联系人来电铃声需要使用", null);
         SpanExt.appendSpan($this$span, "通讯录权限", ColorSpanStyle.INSTANCE);
-        SpanExt.appendText($this$span, "请前往授予", null, 2, null);
+        SpanExt.appendText($this$span, "请前往授予", null);
     }
 
     /**

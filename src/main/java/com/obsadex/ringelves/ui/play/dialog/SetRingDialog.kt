@@ -33,7 +33,7 @@ class SetRingDialog(private val sureListener: SureListener) : DialogFragment() {
 
     override fun show(manager: FragmentManager, tag: String?) {
         try {
-            val dialogFragment = DialogFragment::class.java.getConstructor().newInstance()
+            val dialogFragment: DialogFragment = this
             var mDismissed = DialogFragment::class.java.getDeclaredField("mDismissed")
             mDismissed.isAccessible = true
             mDismissed[dialogFragment] = false
@@ -47,7 +47,7 @@ class SetRingDialog(private val sureListener: SureListener) : DialogFragment() {
         ft.add(this, tag)
         // commitAllowingStateLoss does not throw if the manager has already saved its state, but
         // then the added dialog may not be restored after process recreation. The reflection block
-        // above only touches a new DialogFragment, and any failure there is printed and ignored,
+        // above marks this dialog as shown by show(); any failure there is printed and ignored,
         // so showing always goes ahead.
         ft.commitAllowingStateLoss()
     }
@@ -87,6 +87,8 @@ class SetRingDialog(private val sureListener: SureListener) : DialogFragment() {
         // The layout is inflated without the container because the dialog window supplies its own
         // parent.
         binding = FragmentDialogSetRingBinding.inflate(LayoutInflater.from(requireContext()))
+        // The layout also holds BottomSetRingDialog's rows; this dialog uses its own.
+        binding.root.findViewById<View>(R.id.llBottomSetRingRows)?.visibility = View.GONE
 
         // Only the bottom sheet and instant pick layouts contain rvRingType. Other layouts use the
         // four fixed rows below.
@@ -162,7 +164,7 @@ class SetRingDialog(private val sureListener: SureListener) : DialogFragment() {
             if (FeatureFlags.isAdSlotStyle() && App.getInstance().isShowBlackAd) {
                 binding.rlIncomingCall.visibility = View.GONE
                 val layoutParams = binding.rlNotification.layoutParams as ViewGroup.MarginLayoutParams
-                layoutParams.topMargin = DensityUtils.dpToPx(16)
+                layoutParams.topMargin = DensityUtils.dpToPxInt(16)
                 binding.rlNotification.layoutParams = layoutParams
             } else {
                 binding.rlIncomingCall.visibility = View.VISIBLE
@@ -350,10 +352,10 @@ class SetRingDialog(private val sureListener: SureListener) : DialogFragment() {
             tvAlarm.isSelected = false
             tvCharging.isSelected = false
 
-            TextStyleUtils.applyNormalStyle(tvIncomingCall)
-            TextStyleUtils.applyNormalStyle(tvNotification)
-            TextStyleUtils.applyNormalStyle(tvAlarm)
-            TextStyleUtils.applyNormalStyle(tvCharging)
+            TextStyleUtils.setNormal(tvIncomingCall)
+            TextStyleUtils.setNormal(tvNotification)
+            TextStyleUtils.setNormal(tvAlarm)
+            TextStyleUtils.setNormal(tvCharging)
         } else if (FeatureFlags.isRedAccentStyle()) {
             tvIncomingCall.setTextColor(Color.parseColor("#828282"))
             tvNotification.setTextColor(Color.parseColor("#828282"))
@@ -377,7 +379,7 @@ class SetRingDialog(private val sureListener: SureListener) : DialogFragment() {
                 } else if (FeatureFlags.isSelectableStyle() || FeatureFlags.isSelectableTextStyle()) {
                     //选中时设置selected为true
                     tvIncomingCall.isSelected = true
-                    TextStyleUtils.applySelectedStyle(tvIncomingCall)
+                    TextStyleUtils.setBold(tvIncomingCall)
                 } else if (FeatureFlags.isRedAccentStyle()) {
                     tvIncomingCall.setTextColor(Color.parseColor("#FE3A3B"))
                 } else if (FeatureFlags.isPinkAccentStyle()) {
@@ -393,7 +395,7 @@ class SetRingDialog(private val sureListener: SureListener) : DialogFragment() {
                 } else if (FeatureFlags.isSelectableStyle() || FeatureFlags.isSelectableTextStyle()) {
                     //选中时设置selected为true
                     tvNotification.isSelected = true
-                    TextStyleUtils.applySelectedStyle(tvNotification)
+                    TextStyleUtils.setBold(tvNotification)
                 } else if (FeatureFlags.isRedAccentStyle()) {
                     tvNotification.setTextColor(Color.parseColor("#FE3A3B"))
                 } else if (FeatureFlags.isPinkAccentStyle()) {
@@ -409,7 +411,7 @@ class SetRingDialog(private val sureListener: SureListener) : DialogFragment() {
                 } else if (FeatureFlags.isSelectableStyle() || FeatureFlags.isSelectableTextStyle()) {
                     //选中时设置selected为true
                     tvAlarm.isSelected = true
-                    TextStyleUtils.applySelectedStyle(tvAlarm)
+                    TextStyleUtils.setBold(tvAlarm)
                 } else if (FeatureFlags.isRedAccentStyle()) {
                     tvAlarm.setTextColor(Color.parseColor("#FE3A3B"))
                 } else if (FeatureFlags.isPinkAccentStyle()) {
@@ -425,7 +427,7 @@ class SetRingDialog(private val sureListener: SureListener) : DialogFragment() {
                 } else if (FeatureFlags.isSelectableStyle() || FeatureFlags.isSelectableTextStyle()) {
                     //选中时设置selected为true
                     tvCharging.isSelected = true
-                    TextStyleUtils.applySelectedStyle(tvCharging)
+                    TextStyleUtils.setBold(tvCharging)
                 } else if (FeatureFlags.isRedAccentStyle()) {
                     tvCharging.setTextColor(Color.parseColor("#FE3A3B"))
                 } else if (FeatureFlags.isPinkAccentStyle()) {

@@ -9,8 +9,8 @@ import com.obsadex.ringelves.ui.ranking.viewmodel.RankPreviewViewModel;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import unnamed.CollectionsKt;
-import unnamed.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one preview card per ranking type: an icon chosen by type plus the names of up to three
@@ -19,7 +19,7 @@ import unnamed.Intrinsics;
 public final class RankPreviewAdapter extends BaseQuickAdapter<RankPreviewViewModel.RankPreviewItem, BaseViewHolder> {
 
     public RankPreviewAdapter() {
-        super(R.layout.item_rank_preview, null, 2, null);
+        super(R.layout.item_rank_preview);
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter

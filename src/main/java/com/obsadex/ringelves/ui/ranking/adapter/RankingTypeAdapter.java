@@ -26,13 +26,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.FeatureFlags;
-import unnamed.Function1;
-import unnamed.Function2;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.RankingItem;
 import unnamed.RankingMoreListener;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewClickHelper;
 import unnamed.ViewVisibility;
 
@@ -45,7 +45,7 @@ public final class RankingTypeAdapter extends BaseMultiItemQuickAdapter<RankingI
     private final Function2 itemListener;
 
     public RankingTypeAdapter(RankingMoreListener moreListener, Function2 itemListener) {
-        super(null, 1, null);
+        super();
         Intrinsics.checkNotNullParameter(moreListener, "moreListener");
         Intrinsics.checkNotNullParameter(itemListener, "itemListener");
         this.moreListener = moreListener;
@@ -119,7 +119,7 @@ public final class RankingTypeAdapter extends BaseMultiItemQuickAdapter<RankingI
                         awordOrEmpty = aword;
                     }
                     // The passed item ties each ringtone back to its ranking row.
-                    arrayList.add(new RingtoneBean(idOrEmpty, audioUrlOrEmpty, imgUrlOrEmpty, titleOrEmpty, singerOrEmpty, durationOrEmpty, listenCountOrEmpty, awordOrEmpty, true, rankingItem, false, 1024, null));
+                    arrayList.add(new RingtoneBean(idOrEmpty, audioUrlOrEmpty, imgUrlOrEmpty, titleOrEmpty, singerOrEmpty, durationOrEmpty, listenCountOrEmpty, awordOrEmpty, true, rankingItem, false));
                 }
             }
             // This final copy is captured by the nested listeners. They report this exact list, so
@@ -148,7 +148,7 @@ public final class RankingTypeAdapter extends BaseMultiItemQuickAdapter<RankingI
                     RankingTypeAdapter.this.getMoreListener().invoke(arrayList2, ringtoneBean, i);
                 }
             }
-            final BaseQuickAdapter rankingMusicAdapter = new RankingMusicAdapter(false, new MusicSelectListener(), 1, null);
+            final BaseQuickAdapter rankingMusicAdapter = new RankingMusicAdapter(true, new MusicSelectListener());
             rankingMusicAdapter.setOnItemClickListener((baseQuickAdapter, view, i) ->
                     onMusicItemClick(recyclerView, bean, this, arrayList2, baseQuickAdapter, view, i));
             recyclerView.setAdapter(rankingMusicAdapter);
@@ -181,7 +181,7 @@ public final class RankingTypeAdapter extends BaseMultiItemQuickAdapter<RankingI
                 }
                 // The icon is set after the listener, based on the layout position, which can
                 // differ from the data index when headers exist.
-                ViewClickHelper.setThrottleClickListener(imageView, 0L, new RankIconClickListener(), 1, null);
+                ViewClickHelper.click(imageView, 500L, new RankIconClickListener());
                 setRankIcon(baseViewHolder.getLayoutPosition(), imageView);
             } else if (FeatureFlags.isRankListMode()) {
                 View findViewOrNull = baseViewHolder.getViewOrNull(R.id.view_rank_top);
@@ -219,10 +219,11 @@ public final class RankingTypeAdapter extends BaseMultiItemQuickAdapter<RankingI
                 ViewVisibility.hide(viewGroup);
                 return;
             }
-            // Only odd positions (1, 3, 5, …) keep the ad container visible, and even positions
+            // Only odd positions (1, 3, 5, …) show the ad container, and even positions
             // hide it. In top-rank mode only position 1 clears its ad content, and in list mode
             // nothing is cleared.
             if ((baseViewHolder.getLayoutPosition() + 1) % 2 == 0) {
+                ViewVisibility.show(viewGroup);
                 if (FeatureFlags.isTopRankEnabled()) {
                     if (baseViewHolder.getLayoutPosition() == 1) {
                         viewGroup2.removeAllViews();
@@ -299,8 +300,7 @@ public final class RankingTypeAdapter extends BaseMultiItemQuickAdapter<RankingI
     private static final void onDetailClick(RankingTypeAdapter rankingTypeAdapter, RinkingListBean rinkingListBean, View view) {
         Intrinsics.checkNotNullParameter(rankingTypeAdapter, "this$0");
         Intrinsics.checkNotNullParameter(rinkingListBean, "$bean");
-        // The 4 marks the third argument as defaulted, so only the context and the type are
-        // passed.
-        RankDetailActivity.Companion.startActivity$default(RankDetailActivity.Companion, rankingTypeAdapter.getContext(), rinkingListBean.getType(), null, 4, null);
+        // The title is left empty, so the chart's own name is shown.
+        RankDetailActivity.Companion.startActivity(rankingTypeAdapter.getContext(), rinkingListBean.getType(), "");
     }
 }

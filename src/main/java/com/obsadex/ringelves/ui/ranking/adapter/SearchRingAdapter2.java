@@ -14,9 +14,11 @@ import com.obsadex.ringelves.view.ShapeImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import unnamed.FeatureFlags;
-import unnamed.Function2;
-import unnamed.Intrinsics;
 import unnamed.TimeFormatter;
 
 /**
@@ -48,7 +50,7 @@ public final class SearchRingAdapter2 extends BaseListAdAdapter<RingtoneBean> {
     }
 
     @Override
-    public int getAdViewId() {
+    public int getAdContainerId() {
         return R.id.fl_list_ad;
     }
 
@@ -68,7 +70,7 @@ public final class SearchRingAdapter2 extends BaseListAdAdapter<RingtoneBean> {
     }
 
     @Override
-    public void convert(BaseListAdViewHolder baseListAdViewHolder, RingtoneBean ringtoneBean) {
+    public void bindData(BaseListAdViewHolder baseListAdViewHolder, RingtoneBean ringtoneBean) {
         String str;
         Intrinsics.checkNotNullParameter(baseListAdViewHolder, "holder");
         Intrinsics.checkNotNullParameter(ringtoneBean, "item");
@@ -87,20 +89,20 @@ public final class SearchRingAdapter2 extends BaseListAdAdapter<RingtoneBean> {
         if (FeatureFlags.isDurationInSeconds()) {
             str = ringtoneBean.getDuration() + "s";
         } else if (FeatureFlags.isNewLayout()) {
-            // Duration must be a whole number of seconds as a string here: "15" becomes 15000 ms.
-            // A blank or non-numeric value throws NumberFormatException.
-            str = TimeFormatter.INSTANCE.format(Long.parseLong(ringtoneBean.getDuration()) * 1000);
+            // Duration is a whole number of seconds as a string here: "15" becomes 15000 ms. A
+            // blank or non-numeric value counts as 0.
+            Long seconds = StringsKt.toLongOrNull(ringtoneBean.getDuration());
+            str = TimeFormatter.INSTANCE.format((seconds != null ? seconds : 0L) * 1000);
         } else {
             str = ringtoneBean.getDuration() + "秒";
         }
         textView4.setText(str);
         textView6.setText(String.valueOf(ringtoneBean.getPlayCount()));
         imageView.setOnClickListener(view -> onMoreClick(this, ringtoneBean, baseListAdViewHolder, view));
-        ((TextView) baseListAdViewHolder.itemView.findViewById(R.id.tv_ring_desc)).setText(ringtoneBean.getDesc());
         ShapeImageView shapeImageView = (ShapeImageView) baseListAdViewHolder.itemView.findViewById(R.id.siv_ring_cover);
         ((RequestBuilder) ((RequestBuilder) Glide.with(shapeImageView).load(ringtoneBean.getIconUrl()).error(R.drawable.ic_default_cover)).placeholder(R.drawable.ic_default_cover)).into(shapeImageView);
-        // The description is set again with a null check because this view can be absent from one
-        // of the layouts. The unchecked set above would then fail first.
+        // The description is set with a null check because this view can be absent from one of
+        // the layouts.
         TextView textView7 = (TextView) baseListAdViewHolder.itemView.findViewById(R.id.tv_ring_desc);
         if (textView7 != null) {
             Intrinsics.checkNotNull(textView7);
@@ -112,8 +114,7 @@ public final class SearchRingAdapter2 extends BaseListAdAdapter<RingtoneBean> {
         Intrinsics.checkNotNullParameter(searchRingAdapter2, "this$0");
         Intrinsics.checkNotNullParameter(ringtoneBean, "$item");
         Intrinsics.checkNotNullParameter(baseListAdViewHolder, "$holder");
-        // Subtracts one from the layout position, which assumes one row sits before the first
-        // song, for example position 1 gives index 0.
-        searchRingAdapter2.moreListener.invoke(ringtoneBean, Integer.valueOf(baseListAdViewHolder.getLayoutPosition() - 1));
+        // The index in getData(), which the ad rows and a header do not shift.
+        searchRingAdapter2.moreListener.invoke(ringtoneBean, Integer.valueOf(searchRingAdapter2.getData().indexOf(ringtoneBean)));
     }
 }

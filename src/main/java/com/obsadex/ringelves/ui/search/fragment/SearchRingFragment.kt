@@ -15,6 +15,7 @@ import com.obsadex.ringelves.R
 import com.obsadex.ringelves.databinding.FragmentSearchRingBinding
 import com.obsadex.ringelves.databinding.MoreBottomSheetDialogBinding
 import com.obsadex.ringelves.dialog.MoreBottomDialog
+import com.obsadex.ringelves.extension.divider
 import com.obsadex.ringelves.dialog.MyBottomSheetDialog
 import com.obsadex.ringelves.ui.adapter.CsyzmRingAdapter
 import com.obsadex.ringelves.ui.home.viewmodel.MoreSheetBean
@@ -28,30 +29,29 @@ import com.obsadex.ringelves.view.decoration.GridDividerItemDecoration
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.base.base.BaseLazyFragment
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import snow.player.audio.MusicItem
 import snow.player.lifecycle.PlayerViewModel
 import snow.player.playlist.Playlist
 import unnamed.AppConfig
-import unnamed.BU
 import unnamed.DensityUtils
-import unnamed.DividerHelper
-import unnamed.DividerType
+import unnamed.DividerOrientation
 import unnamed.FeatureFlags
 import unnamed.ItemType
 import unnamed.MoreSheetDialog
 import unnamed.PlayerBinder
 import unnamed.RingtoneActions
 import unnamed.UrlConfig
-import unnamed.i30
-import unnamed.rU
 
 /**
  * 搜索-铃声
  */
 class SearchRingFragment :
     BaseLazyFragment<SearchRingFragmentViewModel, FragmentSearchRingBinding>(),
-    BU, rU {
+    OnRefreshListener, OnLoadMoreListener {
 
     companion object {
         fun newInstance(
@@ -73,11 +73,11 @@ class SearchRingFragment :
     private var searchAdapter: SearchRingAdapter? = null
     private lateinit var playerViewModel: PlayerViewModel
     private var mStartRefreshCount = 0  // 一开始进来就启动自动刷新
-    private var refreshLayoutRef: i30? = null
+    private var refreshLayoutRef: RefreshLayout? = null
     private var csyzmAdapter: CsyzmRingAdapter? = null
 
     // getter方法
-    fun getRefreshLayout(): i30? = refreshLayoutRef
+    fun getRefreshLayout(): RefreshLayout? = refreshLayoutRef
 
     /**
      * 显示更多选项弹窗
@@ -138,7 +138,7 @@ class SearchRingFragment :
                 FeatureFlags.isWideGrid() -> 6
                 FeatureFlags.isCompactGrid() || FeatureFlags.isFlatGrid() || FeatureFlags.isDenseGrid() -> 5
                 FeatureFlags.isTwoColumnCard() -> {
-                    if (UrlConfig.channel() != "002") 6 else 5
+                    if (UrlConfig.getChannel() != "002") 6 else 5
                 }
                 FeatureFlags.isThreeColumnGrid() -> 3
                 FeatureFlags.isSixColumnGrid() -> 6
@@ -160,9 +160,9 @@ class SearchRingFragment :
         }
 
         // The decoration is only added when the list has none yet, so a reused list does not stack
-        // spacing. Two-column and list layouts get a different divider, or none.
+        // spacing. Two-column, collection and list layouts get a different divider, or none.
         if (recyclerView.itemDecorationCount == 0 &&
-            !FeatureFlags.isTwoColumn() &&
+            !FeatureFlags.isTwoColumn() && !FeatureFlags.isCollectionMode() &&
             !FeatureFlags.isListLayout()
         ) {
             // This span count is written to track the column count chosen above, so the spacing
@@ -171,16 +171,16 @@ class SearchRingFragment :
                 FeatureFlags.isWideGrid() -> 6
                 FeatureFlags.isCompactGrid() || FeatureFlags.isFlatGrid() || FeatureFlags.isDenseGrid() -> 5
                 FeatureFlags.isTwoColumnCard() -> {
-                    if (UrlConfig.channel() != "002") 6 else 5
+                    if (UrlConfig.getChannel() != "002") 6 else 5
                 }
                 FeatureFlags.isThreeColumnGrid() -> 3
                 FeatureFlags.isSixColumnGrid() || FeatureFlags.isSixColumnNative() -> 6
                 FeatureFlags.isFiveColumnGrid() -> 5
                 FeatureFlags.isSixColumnAlt() -> 6
                 FeatureFlags.isHeaderMode() -> 3
-                FeatureFlags.isThreeColumnList() -> 3
+                FeatureFlags.isSingleColumn() || FeatureFlags.isPlainList() || FeatureFlags.isPlainListAlt() -> 1
                 FeatureFlags.isFiveColumnList() -> 5
-                FeatureFlags.isPlainList() -> 1
+                FeatureFlags.isThreeColumnList() -> 3
                 FeatureFlags.isPlayerList() -> if (!AppConfig.isEnabled()) 5 else 4
                 FeatureFlags.isPlayerListAlt() && !AppConfig.isEnabled() -> 5
                 else -> 4
@@ -188,8 +188,8 @@ class SearchRingFragment :
 
             // Items are spaced 10dp apart. Only the three-column grid adds an 8dp edge padding;
             // every other grid uses 0.
-            val spacing = DensityUtils.dp(10)
-            val edgePadding = if (FeatureFlags.isThreeColumnGrid()) DensityUtils.dp(8) else DensityUtils.dp(0)
+            val spacing = DensityUtils.dpToPxInt(10)
+            val edgePadding = if (FeatureFlags.isThreeColumnGrid()) DensityUtils.dpToPxInt(8) else DensityUtils.dpToPxInt(0)
             recyclerView.addItemDecoration(
                 GridDividerItemDecoration(spanCount, spacing, edgePadding)
             )
@@ -200,9 +200,9 @@ class SearchRingFragment :
 
         // 两列布局：网格分割线，彩铃项占满一行
         if (FeatureFlags.isTwoColumn()) {
-            DividerHelper.applyDivider(recyclerView) {
+            recyclerView.divider {
                 setDivider(15, true)
-                setOrientation(DividerType.GRID)
+                setOrientation(DividerOrientation.GRID)
             }
 
             moreSheetAdapter.setGridSpanSizeLookup { gridLayoutManager, viewType, position ->
@@ -217,21 +217,21 @@ class SearchRingFragment :
             // briefly show as not favourited.
             FeatureFlags.isCollectionMode() -> {
                 RingtoneActions.fetchRingInfo(requireContext() as AdBaseActivity<*, *>, ringtoneBean.id) { isFavorite ->
-                    moreSheetAdapter.isFavorite = isFavorite
+                    moreSheetAdapter.favorite = isFavorite
                     moreSheetAdapter.notifyDataSetChanged()
                 }
                 moreSheetAdapter.setList(RingtoneActions.buildMoreItems())
             }
             FeatureFlags.isFiveColumnList() || FeatureFlags.isPlayerListAlt() -> {
                 RingtoneActions.fetchRingInfo(requireContext() as AdBaseActivity<*, *>, ringtoneBean.id) { isFavorite ->
-                    moreSheetAdapter.isFavorite = isFavorite
+                    moreSheetAdapter.favorite = isFavorite
                     moreSheetAdapter.notifyDataSetChanged()
                 }
                 moreSheetAdapter.setList(RingtoneActions.buildPlayMoreItems())
             }
             FeatureFlags.isPlayerList() || FeatureFlags.isSingleColumn() || FeatureFlags.isTwoColumn() || FeatureFlags.isListLayout() -> {
                 RingtoneActions.fetchRingInfo(requireContext() as AdBaseActivity<*, *>, ringtoneBean.id) { isFavorite ->
-                    moreSheetAdapter.isFavorite = isFavorite
+                    moreSheetAdapter.favorite = isFavorite
                     moreSheetAdapter.notifyDataSetChanged()
                 }
                 moreSheetAdapter.setList(RingtoneActions.buildPlayMoreItems())
@@ -240,7 +240,7 @@ class SearchRingFragment :
                 // A null id is sent as an empty string here, unlike the other branches, which pass
                 // the id as it is.
                 RingtoneActions.fetchRingInfo(requireContext() as AdBaseActivity<*, *>, ringtoneBean.id ?: "") { isFavorite ->
-                    moreSheetAdapter.isFavorite = isFavorite
+                    moreSheetAdapter.favorite = isFavorite
                     moreSheetAdapter.notifyDataSetChanged()
                 }
                 moreSheetAdapter.setList(RingtoneActions.buildListMoreItems())
@@ -263,7 +263,7 @@ class SearchRingFragment :
             )
         }
 
-        dialogBinding.closeButton.setOnClickListener {
+        dialogBinding.tvCancel.setOnClickListener {
             onDialogCancelClick(bottomSheetDialog)
         }
 
@@ -315,7 +315,7 @@ class SearchRingFragment :
             item,
             ringtoneBean,
             { playRingtone(ringtoneBean, playingPosition) },
-            isFavorite = moreSheetAdapter.isFavorite
+            isCollected = moreSheetAdapter.favorite
         )
         dialog.dismiss()
     }
@@ -342,10 +342,10 @@ class SearchRingFragment :
      */
     private fun playRingtone(clickedBean: RingtoneBean, clickedPosition: Int) {
         // 创建播放列表
-        val listBuilder = Playlist.d()
+        val listBuilder = Playlist.Builder()
 
         // 批量添加MusicItem到播放列表
-        val rawList = if (FeatureFlags.isRingMode() || FeatureFlags.isAdMode()) csyzmAdapter?.data ?: emptyList() else searchAdapter?.data ?: emptyList()
+        val rawList = if (FeatureFlags.isEmptyRing() || FeatureFlags.isRingMode() || FeatureFlags.isAdMode()) csyzmAdapter?.getData() ?: emptyList() else searchAdapter?.data ?: emptyList()
         // The whole list currently shown becomes the playlist, so clickedPosition indexes into it.
         // The list chosen here must be the one belonging to the adapter that was clicked, or a
         // different song starts.
@@ -361,22 +361,22 @@ class SearchRingFragment :
             val songCoverUrl = item.iconUrl
 
             val musicItem = MusicItem.Builder()
-                .h(songId)
-                .j(songTitle)
-                .d(songAuthor)
-                .c(songAlbum)
-                .f(songDuration)
-                .a()
-                .i(item.playCount.toIntOrNull() ?: 0)
-                .k(songUrl)
-                .g(songCoverUrl)
-                .b()
-            listBuilder.a(musicItem)
+                .setMusicId(songId)
+                .setTitle(songTitle)
+                .setArtist(songAuthor)
+                .setAlbum(songAlbum)
+                .setDuration(songDuration)
+                .autoDuration()
+                .setPlayCount(item.playCount.toIntOrNull() ?: 0)
+                .setUri(songUrl)
+                .setIconUri(songCoverUrl)
+                .build()
+            listBuilder.append(musicItem)
         }
 
-        val playlist = listBuilder.c()
+        val playlist = listBuilder.build()
         // 设置播放列表、播放位置，并启动播放
-        playerViewModel.r0(playlist, clickedPosition, true)
+        playerViewModel.setPlaylist(playlist, clickedPosition, true)
         // The player screen is opened with the clicked item's id, after the playlist and start
         // position have been handed to playerViewModel.
         val intent = Intent(requireContext(), PlayMusicActivity::class.java)
@@ -385,7 +385,7 @@ class SearchRingFragment :
     }
 
     // 下拉刷新
-    override fun e(refreshLayout: i30) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // The layout is kept so the result observers can end its refresh or load-more state when
         // data arrives.
         refreshLayoutRef = refreshLayout
@@ -412,7 +412,7 @@ class SearchRingFragment :
                     if (FeatureFlags.isHeaderMode()) {
                         val llEmptyView = emptyView.findViewById<View>(R.id.tv_empty)
                         val layoutParams = llEmptyView.layoutParams as ViewGroup.MarginLayoutParams
-                        layoutParams.topMargin = DensityUtils.dp(16)
+                        layoutParams.topMargin = DensityUtils.dpToPxInt(16)
                         llEmptyView.layoutParams = layoutParams
                     }
                     if (FeatureFlags.isEmptyMessage()) {
@@ -420,7 +420,7 @@ class SearchRingFragment :
                         tvEmpty.text = "没有找到匹配的结果"
                         val llEmptyView = emptyView.findViewById<View>(R.id.tv_empty)
                         val layoutParams = llEmptyView.layoutParams as ViewGroup.MarginLayoutParams
-                        layoutParams.topMargin = DensityUtils.dp(4)
+                        layoutParams.topMargin = DensityUtils.dpToPxInt(4)
                         llEmptyView.layoutParams = layoutParams
                         val imgEmpty = emptyView.findViewById<ImageView>(R.id.iv_empty)
                         imgEmpty.setImageResource(R.drawable.ic_search_empty)
@@ -432,7 +432,7 @@ class SearchRingFragment :
                         val imgEmpty = emptyView.findViewById<ImageView>(R.id.iv_empty)
                         imgEmpty?.let {
                             val layoutParams = it.layoutParams as ViewGroup.MarginLayoutParams
-                            layoutParams.rightMargin = DensityUtils.dp(30)
+                            layoutParams.rightMargin = DensityUtils.dpToPxInt(30)
                             it.layoutParams = layoutParams
                             it.setImageResource(R.drawable.ic_search_empty)
                         }
@@ -454,7 +454,7 @@ class SearchRingFragment :
                 csyzmAdapter?.submitData(list)
             }
             // 结束刷新
-            refreshLayoutRef?.a()
+            refreshLayoutRef?.finishRefresh()
         }
         // Appended pages are added to the end of the current data. The first page always arrives
         // through getResults instead.
@@ -466,15 +466,15 @@ class SearchRingFragment :
                 csyzmAdapter?.submitData(list, true)
             }
             // 结束加载更多
-            refreshLayoutRef?.e()
+            refreshLayoutRef?.finishLoadMore()
         }
         // Both done signals carry no data. They only end the refresh or load-more state, for
         // example when a request fails or returns nothing.
         mViewModel.getRefreshDone().observe(this) {
-            refreshLayoutRef?.a()
+            refreshLayoutRef?.finishRefresh()
         }
         mViewModel.getLoadMoreDone().observe(this) {
-            refreshLayoutRef?.e()
+            refreshLayoutRef?.finishLoadMore()
         }
     }
 
@@ -489,11 +489,11 @@ class SearchRingFragment :
         mViewModel.search(arguments?.getString("keyword") ?: "")
 
         // 初始化刷新
-        mDataBinding.refreshLayout.D(true)
+        mDataBinding.refreshLayout.setEnableLoadMore(true)
 
         // 注册下拉刷新和上拉加载监听
-        mDataBinding.refreshLayout.H(this)
-        mDataBinding.refreshLayout.G(this)
+        mDataBinding.refreshLayout.setOnRefreshListener(this)
+        mDataBinding.refreshLayout.setOnLoadMoreListener(this)
 
         // 设置recyclerView和adapter的关系
         val recyclerView = mDataBinding.recyclerView
@@ -526,7 +526,7 @@ class SearchRingFragment :
                 }
 
                 when {
-                    FeatureFlags.isHintAlt() -> playRingtone(ringtoneBean, position + 1)
+                    FeatureFlags.isHintAlt() -> playRingtone(ringtoneBean, position)
                 }
             }
 
@@ -534,10 +534,10 @@ class SearchRingFragment :
                 FeatureFlags.isEmptyMessage() -> {
                     recyclerView.addItemDecoration(
                         HorizontalDividerItemDecoration.Builder(requireContext())
-                            .m(DensityUtils.dp(16))
-                            .j(0)
-                            .l()
-                            .p()
+                            .size(DensityUtils.dpToPxInt(16))
+                            .color(0)
+                            .showLastDivider()
+                            .build()
                     )
                     val view = LayoutInflater.from(requireContext()).inflate(R.layout.layout_search_ring_header, null)
                     searchAdapter?.addHeaderView(view)
@@ -549,10 +549,10 @@ class SearchRingFragment :
                         FeatureFlags.isHeaderMode() -> {
                             recyclerView.addItemDecoration(
                                 HorizontalDividerItemDecoration.Builder(requireContext())
-                                    .m(DensityUtils.dp(6))
-                                    .j(0)
-                                    .l()
-                                    .p()
+                                    .size(DensityUtils.dpToPxInt(6))
+                                    .color(0)
+                                    .showLastDivider()
+                                    .build()
                             )
                         }
                         !FeatureFlags.isCompactGrid() && !FeatureFlags.isSpacedList() -> {
@@ -560,18 +560,18 @@ class SearchRingFragment :
                                 FeatureFlags.isFlatGrid() -> {
                                     recyclerView.addItemDecoration(
                                         HorizontalDividerItemDecoration.Builder(requireContext())
-                                            .m(DensityUtils.dp(8))
-                                            .j(0)
-                                            .l()
-                                            .p()
+                                            .size(DensityUtils.dpToPxInt(8))
+                                            .color(0)
+                                            .showLastDivider()
+                                            .build()
                                     )
                                 }
                                 FeatureFlags.isThreeColumnGrid() -> {
                                     recyclerView.addItemDecoration(
                                         GridDividerItemDecoration(
                                             3,
-                                            DensityUtils.dp(10),
-                                            DensityUtils.dp(10)
+                                            DensityUtils.dpToPxInt(10),
+                                            DensityUtils.dpToPxInt(10)
                                         )
                                     )
                                 }
@@ -580,41 +580,41 @@ class SearchRingFragment :
                                         FeatureFlags.isNoResultHint() || FeatureFlags.isPlayerListAlt() || FeatureFlags.isBottomDialogStyle() -> {
                                             recyclerView.addItemDecoration(
                                                 HorizontalDividerItemDecoration.Builder(requireContext())
-                                                    .m(DensityUtils.dp(12))
-                                                    .j(0)
-                                                    .l()
-                                                    .p()
+                                                    .size(DensityUtils.dpToPxInt(12))
+                                                    .color(0)
+                                                    .showLastDivider()
+                                                    .build()
                                             )
                                         }
                                         FeatureFlags.isAdFree() -> {
                                             recyclerView.addItemDecoration(
                                                 HorizontalDividerItemDecoration.Builder(requireContext())
-                                                    .m(DensityUtils.dp(16))
-                                                    .j(0)
-                                                    .l()
-                                                    .p()
+                                                    .size(DensityUtils.dpToPxInt(16))
+                                                    .color(0)
+                                                    .showLastDivider()
+                                                    .build()
                                             )
                                         }
                                         !FeatureFlags.isFiveColumnList() && !FeatureFlags.isPlayerList() && !FeatureFlags.isHintAlt() && !FeatureFlags.isHeaderOnly() -> {
                                             when {
                                                 FeatureFlags.isHintMode() -> {
-                                                    DividerHelper.applyDivider(recyclerView) {
+                                                    recyclerView.divider {
                                                         setDivider(1, true)
                                                         setColor("#EAEAEA")
                                                     }
                                                 }
                                                 FeatureFlags.isTwoColumn() -> {
-                                                    DividerHelper.applyDivider(recyclerView) {
+                                                    recyclerView.divider {
                                                         setDivider(12, true)
                                                     }
                                                 }
                                                 !FeatureFlags.isLocked() && !FeatureFlags.isNewUser() -> {
                                                     recyclerView.addItemDecoration(
                                                         HorizontalDividerItemDecoration.Builder(requireContext())
-                                                            .m(DensityUtils.dp(20))
-                                                            .j(0)
-                                                            .l()
-                                                            .p()
+                                                            .size(DensityUtils.dpToPxInt(20))
+                                                            .color(0)
+                                                            .showLastDivider()
+                                                            .build()
                                                     )
                                                     val view =
                                                         LayoutInflater.from(requireContext()).inflate(R.layout.layout_search_ring_header, null)
@@ -629,10 +629,10 @@ class SearchRingFragment :
                         else -> {
                             recyclerView.addItemDecoration(
                                 HorizontalDividerItemDecoration.Builder(requireContext())
-                                    .m(DensityUtils.dp(10))
-                                    .j(0)
-                                    .l()
-                                    .p()
+                                    .size(DensityUtils.dpToPxInt(10))
+                                    .color(0)
+                                    .showLastDivider()
+                                    .build()
                             )
                         }
                     }
@@ -640,10 +640,10 @@ class SearchRingFragment :
                 else -> {
                     recyclerView.addItemDecoration(
                         HorizontalDividerItemDecoration.Builder(requireContext())
-                            .m(DensityUtils.dp(5))
-                            .j(0)
-                            .l()
-                            .p()
+                            .size(DensityUtils.dpToPxInt(5))
+                            .color(0)
+                            .showLastDivider()
+                            .build()
                     )
                 }
             }
@@ -658,28 +658,28 @@ class SearchRingFragment :
             // submitted at first, so the empty view shows until the first page arrives.
             csyzmAdapter = CsyzmRingAdapter(requireActivity()).also { it.setLoadMoreEnabled(true) }
             csyzmAdapter?.setAdEnabled(false)
-            csyzmAdapter?.bindRecyclerView(recyclerView)
+            csyzmAdapter?.attachToRecyclerView(recyclerView)
             csyzmAdapter?.setEmptyView(if (FeatureFlags.isRingMode() || FeatureFlags.isAdMode()) LayoutInflater.from(requireActivity()).inflate(R.layout.layout_empty_ring, null) else LayoutInflater.from(requireActivity()).inflate(R.layout.layout_empty, null))
             csyzmAdapter?.submitData(ArrayList())
-            csyzmAdapter?.setOnPlayClick { data, position -> playRingtone(data, position) }
-            csyzmAdapter?.setOnMoreClick(object : CsyzmRingAdapter.OnMoreClickListener {
+            csyzmAdapter?.setOnItemClickListener { data, position -> playRingtone(data, position) }
+            csyzmAdapter?.setOnMoreClickListener(object : CsyzmRingAdapter.OnMoreClickListener {
                 override fun onMoreClick(data: RingtoneBean, position: Int) {
                     // Ring mode opens the item dialog, whose four actions map to codes 0 to 3.
-                    // Other modes pass the item's position straight to handleAction as its
-                    // argument.
+                    // Other modes open the more sheet for the ring.
                     if (FeatureFlags.isRingMode()) {
                         CsyzmRingItemMoreDialog(
                             { showMoreForDownload(data) },
                             { showMoreForFavorite(data) },
                             { showMoreForSetRing(data) },
                             { callback ->
-                                RingtoneActions.handleActionForResult(requireActivity() as AdBaseActivity<*, *>, 3, data) { ok -> callback(ok) }
+                                RingtoneActions.handleAction(requireActivity() as AdBaseActivity<*, *>, 3, data) { ok -> callback(ok) }
                             },
-                            true,
-                            favorited = data.isFavorite,
+                            false,
+                            false,
+                            data.isFavorite,
                         ).show(childFragmentManager, CsyzmRingItemMoreDialog::class.java.simpleName)
                     } else {
-                        RingtoneActions.handleAction(requireActivity() as AdBaseActivity<*, *>, position, data)
+                        showMoreDialog(data, position)
                     }
                 }
             })
@@ -717,12 +717,13 @@ class SearchRingFragment :
         // 前 mStartRefreshCount 次进入页面时自动刷新列表
         if (++resumeCount <= mStartRefreshCount) {
             // 自动刷新列表
-            mDataBinding.refreshLayout.o()
+            mDataBinding.refreshLayout.autoRefresh()
         }
     }
 
     // 上拉加载更多
-    override fun w(refreshLayout: i30) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
+        refreshLayoutRef = refreshLayout
         mViewModel.loadMore()
     }
 }

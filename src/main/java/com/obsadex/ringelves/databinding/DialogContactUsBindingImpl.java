@@ -1,0 +1,15 @@
+package com.obsadex.ringelves.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.obsadex.ringelves.R;
+
+public class DialogContactUsBindingImpl extends DialogContactUsBinding {
+    public DialogContactUsBindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0,
+                root.findViewById(R.id.ivClose),
+                root.findViewById(R.id.tvSave));
+    }
+}

@@ -1,0 +1,15 @@
+package com.obsadex.ringelves.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.obsadex.ringelves.R;
+
+public class FragmentDialogContactPermissionsBindingImpl extends FragmentDialogContactPermissionsBinding {
+    public FragmentDialogContactPermissionsBindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0,
+                root.findViewById(R.id.closeButton),
+                root.findViewById(R.id.contentText));
+    }
+}

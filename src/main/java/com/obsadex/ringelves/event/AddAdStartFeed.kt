@@ -1,0 +1,4 @@
+package com.obsadex.ringelves.event
+
+/** The pages may show feed ads again. */
+class AddAdStartFeed

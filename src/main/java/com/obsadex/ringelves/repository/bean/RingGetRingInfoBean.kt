@@ -1,0 +1,11 @@
+package com.obsadex.ringelves.repository.bean
+
+import androidx.annotation.Keep
+
+/**
+ * doRingGetRingInfo.
+ */
+@Keep
+data class RingGetRingInfoBean(
+    val data: RingGetRingInfoDataBean? = null
+)

@@ -1,0 +1,13 @@
+package com.obsadex.ringelves.ui.home.adapter
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.obsadex.ringelves.R
+
+/** The theme tiles of the home grid flavour. */
+class HomeThemeAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.home_item_text) {
+
+    override fun convert(holder: BaseViewHolder, item: String) {
+        holder.setText(R.id.tv_home_item_name, item)
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** [dp] density-independent pixels in pixels. */
+fun dpToPx(dp: Int): Int = DensityUtils.dpToPxInt(dp)

@@ -1,0 +1,13 @@
+// Stand-in for SuperTextView's com.allen.library.shape.ShapeConstraintLayout (com.github.lygttpod:SuperTextView,
+// not served by Maven Central): a ConstraintLayout that draws the shape of its [shapeBuilder] as background.
+package com.allen.library.shape
+
+import android.content.Context
+import android.util.AttributeSet
+import com.allen.library.helper.ShapeBuilder
+
+class ShapeConstraintLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
+    androidx.constraintlayout.widget.ConstraintLayout(context, attrs, defStyleAttr) {
+
+    var shapeBuilder: ShapeBuilder? = ShapeBuilder.fromAttributes(this, attrs)
+}

@@ -1,0 +1,17 @@
+// Stand-in for the maker's tools library screen com.ralterix.android.tools.calculation.VolumeConversionActivity (not served by Maven
+// Central): shows its title (体积换算). Only the launchers the app calls.
+package com.ralterix.android.tools.calculation
+
+import android.content.Context
+import com.ralterix.android.tools.base.ToolActivity
+
+class VolumeConversionActivity : ToolActivity() {
+
+    override val defaultTitle = "体积换算"
+
+    companion object {
+        @JvmStatic
+        fun start(context: Context, title: String?, layoutId: Int) =
+            launch(context, VolumeConversionActivity::class.java, title, layoutId)
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Android-SpinKit's com.github.ybq.android.spinkit.style.ChasingDots (not served by Maven Central),
+// under the name the app's unnamed.SpinnerFactory uses: two dots chasing each other round a circle.
+package unnamed;
+
+import android.graphics.Canvas;
+import android.graphics.Rect;
+
+public class ChasingDotsSpinner extends SpinnerSprite {
+
+    @Override
+    protected void drawFrame(Canvas canvas, Rect b, float p) {
+        float r = Math.min(b.width(), b.height()) / 2f;
+        canvas.rotate(360f * p, b.exactCenterX(), b.exactCenterY());
+        circle(canvas, b.exactCenterX(), b.top + r * 0.3f, r * 0.3f * (0.3f + 0.7f * wave(p, 0f)), 1f);
+        circle(canvas, b.exactCenterX(), b.bottom - r * 0.3f, r * 0.3f * (0.3f + 0.7f * wave(p, 0.5f)), 1f);
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for Android-SpinKit's com.github.ybq.android.spinkit.style.FadingCircle (not served by Maven Central),
+// under the name the app's unnamed.SpinnerFactory uses: twelve dots round a circle, fading in turn.
+package unnamed;
+
+import android.graphics.Canvas;
+import android.graphics.Rect;
+
+public class FadingCircleSpinner extends SpinnerSprite {
+
+    @Override
+    protected void drawFrame(Canvas canvas, Rect b, float p) {
+        float r = Math.min(b.width(), b.height()) / 2f;
+        for (int i = 0; i < 12; i++) {
+            canvas.save();
+            canvas.rotate(30f * i, b.exactCenterX(), b.exactCenterY());
+            circle(canvas, b.exactCenterX(), b.exactCenterY() - r * 0.85f, r * 0.15f, wave(p, -i / 12f));
+            canvas.restore();
+        }
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Android-SpinKit's com.github.ybq.android.spinkit.style.RotatingPlane (not served by Maven Central),
+// under the name the app's unnamed.SpinnerFactory uses: a square turning about its centre.
+package unnamed;
+
+import android.graphics.Canvas;
+import android.graphics.Rect;
+
+public class RotatingPlaneSpinner extends SpinnerSprite {
+
+    @Override
+    protected void drawFrame(Canvas canvas, Rect b, float p) {
+        float half = Math.min(b.width(), b.height()) * 0.35f;
+        canvas.rotate(360f * p, b.exactCenterX(), b.exactCenterY());
+        square(canvas, b.exactCenterX(), b.exactCenterY(), half, 1f);
+    }
+}

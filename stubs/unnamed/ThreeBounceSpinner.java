@@ -1,0 +1,17 @@
+// Stand-in for Android-SpinKit's com.github.ybq.android.spinkit.style.ThreeBounce (not served by Maven Central),
+// under the name the app's unnamed.SpinnerFactory uses: three dots swelling one after another.
+package unnamed;
+
+import android.graphics.Canvas;
+import android.graphics.Rect;
+
+public class ThreeBounceSpinner extends SpinnerSprite {
+
+    @Override
+    protected void drawFrame(Canvas canvas, Rect b, float p) {
+        float step = b.width() / 3f;
+        for (int i = 0; i < 3; i++) {
+            circle(canvas, b.left + step * (i + 0.5f), b.exactCenterY(), step / 2f * wave(p, -i * 0.16f), 1f);
+        }
+    }
+}
