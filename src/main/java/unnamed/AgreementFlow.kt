@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.fragment.app.Fragment
+import com.jallenia.base.base.AdBaseActivity
 
 import com.jallenia.base.config.ProjectConfig
 import com.jallenia.base.util.MMKVUtil
@@ -13,10 +13,9 @@ import com.ralterix.android.ad.repository.localcache.AdLocalCache
 object AgreementFlow {
 
     @JvmStatic
-    fun showAgreementDialogs(fragment: Fragment, callback: PrivacyCallback) {
+    fun showAgreementDialogs(fragment: AdBaseActivity<*, *>, callback: PrivacyCallback) {
         // Everything this method decides on is read once, up front, so the step list is fixed
-        // before the first dialog appears. requireActivity() throws IllegalStateException if the
-        // fragment is not attached.
+        // before the first dialog appears. The host screen (requireActivity()) shows each dialog.
         val steps = mutableListOf<Step>()
         val hasPrivacyAgreed = PrivacyState.isAgreed()
         val hasShownAgreement = MMKVUtil.get("has_show_agreement", false)
@@ -47,7 +46,7 @@ object AgreementFlow {
     }
 
     @JvmStatic
-    fun showPrivacyDialogs(fragment: Fragment, callback: PrivacyCallback) {
+    fun showPrivacyDialogs(fragment: AdBaseActivity<*, *>, callback: PrivacyCallback) {
         val steps = mutableListOf<Step>()
 
         steps += NoticeStep(fragment.requireActivity())
@@ -71,7 +70,7 @@ object AgreementFlow {
      * 编排订阅步骤与用户协议步骤的展示顺序。
      */
     @JvmStatic
-    fun showSubscriptionDialogs(fragment: Fragment, callback: SubscriptionCallback) {
+    fun showSubscriptionDialogs(fragment: AdBaseActivity<*, *>, callback: SubscriptionCallback) {
         // This method never adds a FinishStep.
         val steps = mutableListOf<Step>()
         val hasSub = SubscriptionState.isSubscribed()
@@ -97,7 +96,7 @@ object AgreementFlow {
     }
 
     @JvmStatic
-    fun showFullDialogs(fragment: Fragment, callback: SubscriptionCallback) {
+    fun showFullDialogs(fragment: AdBaseActivity<*, *>, callback: SubscriptionCallback) {
         val steps = mutableListOf<Step>()
         val hasSub = SubscriptionState.isSubscribed()
         val hasPrivacyAgreed = PrivacyState.isAgreed()
@@ -165,7 +164,7 @@ object AgreementFlow {
 
 
     @JvmStatic
-    fun showMemberDialogs(fragment: Fragment, callback: PrivacyCallback) {
+    fun showMemberDialogs(fragment: AdBaseActivity<*, *>, callback: PrivacyCallback) {
         val steps = mutableListOf<Step>()
         val hasMember = MMKVUtil.get("is_receive_member_benefit", false)
         val hasShownAgreement = MMKVUtil.get("has_show_agreement", false)
@@ -216,7 +215,7 @@ object AgreementFlow {
     }
 
     @JvmStatic
-    fun showPrivacyOnlyDialogs(fragment: Fragment, callback: PrivacyCallback) {
+    fun showPrivacyOnlyDialogs(fragment: AdBaseActivity<*, *>, callback: PrivacyCallback) {
         val steps = mutableListOf<Step>()
         // Two NoticeSteps are always queued back to back before the agreement check.
         steps += NoticeStep(fragment.requireActivity())

@@ -2,6 +2,7 @@ package unnamed
 
 import com.google.gson.Gson
 import com.jallenia.base.util.MMKVUtil
+import com.obsadex.ringelves.repository.bean.CenterInfoBean
 import com.obsadex.ringelves.repository.bean.LoginInfoModel
 
 /**
@@ -23,6 +24,28 @@ object LoginManager {
     @JvmStatic
     fun saveLoginInfo(info: LoginInfoModel) {
         MMKVUtil.save(KEY_LOGIN_INFO, gson.toJson(info))
+    }
+
+    /** Forgets the user (logout, account closed). */
+    @JvmStatic
+    fun logout() {
+        MMKVUtil.save(KEY_LOGIN_INFO, "")
+    }
+
+    /** Takes the profile and member state of the backend's centre info into the stored login. */
+    @JvmStatic
+    fun updateMemberInfo(center: CenterInfoBean) {
+        val current = info() ?: return
+        saveLoginInfo(
+            current.copy(
+                nickname = center.nickname ?: current.nickname,
+                avatar = center.avatar ?: current.avatar,
+                isVip = center.isVip ?: current.isVip,
+                isPermanentVip = center.isPermanentVip ?: current.isPermanentVip,
+                vipExpireTime = center.vipExpireTime,
+                vipLevelName = center.vipLevelName ?: current.vipLevelName
+            )
+        )
     }
 
     @JvmStatic

@@ -28,7 +28,7 @@ fun View.visibilityGone() = ViewVisibility.hide(this)
 fun View.invisible() = ViewVisibility.invisible(this)
 
 /** A tab indicator image is shown. */
-fun ImageView.showIndicator() = ViewVisibility.show(this)
+fun View.showIndicator() = ViewVisibility.show(this)
 
 // Clicks: each ignores repeated taps within [interval] ms (ViewClickHelper.click).
 

@@ -2,10 +2,13 @@ package com.obsadex.ringelves
 
 import android.app.Activity
 import android.app.Application
+import android.content.Intent
 import android.os.Bundle
 import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.base.util.MMKVUtil
 import com.obsadex.ringelves.teenage.TeenageManager
+import com.obsadex.ringelves.ui.splash.FrontActivity
+import com.obsadex.ringelves.ui.splash.SplashActivity
 import com.ralterix.android.ad.core.AdCore
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
@@ -44,7 +47,7 @@ class App : Application() {
 
     /**
      * Tracks foreground and background: when the first activity starts again after the app went
-     * to the background, that screen's fromBack() runs.
+     * to the background, that screen's fromBack() runs and the hot-start splash (FrontActivity) opens.
      */
     private val foregroundTracker = object : ActivityLifecycleCallbacks {
         override fun onActivityStarted(activity: Activity) {
@@ -52,6 +55,10 @@ class App : Application() {
             if (startedActivities == 1 && wentToBackground) {
                 wentToBackground = false
                 (activity as? AdBaseActivity<*, *>)?.fromBack()
+                // The hot-start splash shows over the screen the user comes back to.
+                if (activity !is SplashActivity && activity !is FrontActivity) {
+                    activity.startActivity(Intent(activity, FrontActivity::class.java))
+                }
             }
         }
 

@@ -3,9 +3,8 @@ package com.obsadex.ringelves.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-public class ActivitySplashBindingImpl extends ViewDataBinding {
+public class ActivitySplashBindingImpl extends ActivitySplashBinding {
     public ActivitySplashBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
     }

@@ -14,4 +14,15 @@ open class MyBottomSheetDialog(context: Context) : BottomSheetDialog(context) {
         findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
             ?.background = ColorDrawable(Color.TRANSPARENT)
     }
+
+    /** Opens the sheet at its full height instead of the collapsed peek. */
+    fun expand() {
+        behavior.state = com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED
+    }
+
+    /** The full-width style: the sheet skips its collapsed state and the window dims less. */
+    fun applyStyle() {
+        behavior.skipCollapsed = true
+        window?.setDimAmount(0.3f)
+    }
 }

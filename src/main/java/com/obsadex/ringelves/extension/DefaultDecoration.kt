@@ -20,6 +20,8 @@ class DefaultDecoration(private val context: Context) : RecyclerView.ItemDecorat
     private var size = 1
     private var orientation = DividerOrientation.HORIZONTAL
     private val paint = Paint().apply { color = Color.TRANSPARENT }
+    private var marginStart = 0
+    private var marginEnd = 0
 
     /** The divider's size, in dp when [dp] (else in px). */
     fun setDivider(size: Int, dp: Boolean = false) {
@@ -33,6 +35,12 @@ class DefaultDecoration(private val context: Context) : RecyclerView.ItemDecorat
     /** The divider's colour, as "#RRGGBB" or "#AARRGGBB". */
     fun setColor(color: String) {
         paint.color = Color.parseColor(color)
+    }
+
+    /** Insets the painted line from the row's start and end, in dp when [dp] (else in px). */
+    fun setMargin(start: Int, end: Int, dp: Boolean = true) {
+        marginStart = if (dp) DensityUtils.dpToPxInt(start) else start
+        marginEnd = if (dp) DensityUtils.dpToPxInt(end) else end
     }
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
@@ -56,7 +64,7 @@ class DefaultDecoration(private val context: Context) : RecyclerView.ItemDecorat
         for (i in 0 until parent.childCount) {
             val child = parent.getChildAt(i)
             val top = child.bottom.toFloat()
-            canvas.drawRect(child.left.toFloat(), top, child.right.toFloat(), top + size, paint)
+            canvas.drawRect((child.left + marginStart).toFloat(), top, (child.right - marginEnd).toFloat(), top + size, paint)
         }
     }
 }

@@ -1,12 +1,16 @@
 package com.obsadex.ringelves.teenage
 
 import android.app.Dialog
+import android.content.Intent
+import android.net.Uri
+import com.obsadex.ringelves.App
 import android.widget.TextView
 import com.obsadex.ringelves.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -15,11 +19,17 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import unnamed.FlavorSettings
 
 @RunWith(RobolectricTestRunner::class)
 class TeenageModeTest {
 
     private val manager = TeenageManager.INSTANCE
+
+    @After
+    fun backToTheSettingsFile() {
+        FlavorSettings.reset()
+    }
 
     /** Opens the settings screen, taps its button and opens the password screen it asks for. */
     private fun openPasswordScreenFromSettings(): TeenagePasswordActivity {
@@ -122,5 +132,20 @@ class TeenageModeTest {
         assertTrue(after == null || after === before)
         assertTrue(manager.shouldShowPrompt())
         assertTrue(manager.isTeenageModeActive())
+    }
+
+    @Test
+    fun contactUsDialsTheServiceNumberInFlavorZ() {
+        FlavorSettings.use(listOf("isFlavorZ"))
+        App.saveServiceNumber("4001234567")
+        manager.setPassword("2468")
+        manager.resumeTeenageMode()
+
+        val screen = openPasswordScreenFromSettings()
+        screen.mDataBinding.tvContactUs.performClick()
+
+        val dial = shadowOf(screen).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals(Uri.parse("tel:4001234567"), dial.data)
     }
 }

@@ -271,7 +271,7 @@ class CsyzmClassifyTabChildFragment :
         }
         
         if (FeatureFlags.isGridSkin()) {
-            val container = fv(R.id.b) as ViewGroup
+            val container = fv(R.id.fl_ad) as ViewGroup
             ActivityViewExt.fillContainer(requireActivity(), container)
         }
     }

@@ -141,10 +141,9 @@ class MainActivity : BusinessBaseActivity<MainViewModel, ActivityMainBinding>(),
     // 执行默认流程后处理青少年模式
     override fun startPrivacyChain() {
         // The default privacy flow runs first. Only afterwards is the teenage prompt marked as
-        // shown and teenage mode left, so every pass through this chain ends outside teenage mode.
+        // shown; a teenage mode the guardian turned on stays as it was.
         super.startPrivacyChain()
         TeenageManager.INSTANCE.markPromptShown()
-        TeenageManager.INSTANCE.exitTeenageMode()
 
     }
 
@@ -210,7 +209,7 @@ class MainActivity : BusinessBaseActivity<MainViewModel, ActivityMainBinding>(),
 
         // 订阅会员信息，决定是否去广告
             if (AdState.isMyRingtoneVariant() || AdState.isLocalFeaturedVariant()) {
-                mViewModel.getMemberInfoLiveData().observe(this) { response ->
+                mViewModel.memberInfoLiveData.observe(this) { response ->
                     val isVip = response?.isVip?.toIntOrNull() == 1
                     com.ralterix.android.ad.core.AdController.setVip(isVip)
                     com.jallenia.base.config.ProjectConfig.removeAdFeed = isVip
@@ -929,10 +928,10 @@ class MainActivity : BusinessBaseActivity<MainViewModel, ActivityMainBinding>(),
         LogUtil.e("dev", "fromBack :" )
         // The interstitial is requested before the tab fragments are told the app came back.
         adStartInterstitial()
-        // Every tab fragment must be a BaseLazyFragment. Any other fragment type in a tab list
-        // makes this cast throw when the app returns from background.
+        // Only BaseLazyFragment tabs hear of it; the tools library's pages (weather, article,
+        // wallpaper tabs) are skipped.
         tabFragments.forEach {
-            (it as BaseLazyFragment<*, *>).appFromBackground()
+            (it as? BaseLazyFragment<*, *>)?.appFromBackground()
         }
     }
 

@@ -9,6 +9,6 @@ internal class AddRingtoneToSheet(
 
     override fun invoke() {
         // Despite the class name, this removes the ringtone with the bean's id.
-        activity.ringtoneViewModel.removeRingtone(bean.id)
+        SongSheetActivity.getViewModel(activity).deleteRingtone(bean.id)
     }
 }

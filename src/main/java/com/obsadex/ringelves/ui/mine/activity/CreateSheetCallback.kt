@@ -10,7 +10,7 @@ internal class CreateSheetCallback(
 
     override fun invoke(result: Boolean, name: String) {
         if (result) {
-            activity.editorViewModel.createSongSheet(name)
+            activity.editorViewModel.createSheet(name)
         }
     }
 }

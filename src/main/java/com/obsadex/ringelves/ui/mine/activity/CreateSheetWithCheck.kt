@@ -26,7 +26,7 @@ internal class CreateSheetWithCheck(
                 // one shows a toast instead.
                 activity.editorViewModel.createSheetChecked(
                     name,
-                    onNotExists = { activity.editorViewModel.createSongSheet(name) },
+                    onNotExists = { activity.editorViewModel.createSheet(name) },
                     onExists = {
                         activity.lifecycleScope.launch(Dispatchers.Main) {
                             ToastHelper.showToast("该铃单已存在，换个名字试试吧！")
@@ -34,7 +34,7 @@ internal class CreateSheetWithCheck(
                     },
                 )
             } else {
-                activity.editorViewModel.createSongSheet(name)
+                activity.editorViewModel.createSheet(name)
             }
         }
     }

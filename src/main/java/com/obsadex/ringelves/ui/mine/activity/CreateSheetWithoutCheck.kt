@@ -16,7 +16,7 @@ internal class CreateSheetWithoutCheck(
         if (result) {
             activity.editorViewModel.createSheetChecked(
                 name,
-                onNotExists = { activity.editorViewModel.createSongSheet(name) },
+                onNotExists = { activity.editorViewModel.createSheet(name) },
                 onExists = {
                     activity.lifecycleScope.launch(Dispatchers.Main) {
                         ToastHelper.showToast("该铃单已存在，换个名字试试吧！")

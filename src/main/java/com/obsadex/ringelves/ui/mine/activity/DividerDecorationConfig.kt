@@ -9,8 +9,8 @@ import com.obsadex.ringelves.extension.DefaultDecoration
 internal object DividerDecorationConfig : Function1<DefaultDecoration, Unit> {
 
     override fun invoke(divider: DefaultDecoration) {
-        divider.h(1, true)
-        divider.g("#EAEAEA")
-        divider.l(12, 12)
+        divider.setDivider(1, true)
+        divider.setColor("#EAEAEA")
+        divider.setMargin(12, 12)
     }
 }

@@ -40,7 +40,7 @@ import unnamed.ItemType
 import unnamed.MoreSheetConfig
 import unnamed.PlayerBinder
 import unnamed.RingtoneActions
-import unnamed.divider
+import com.obsadex.ringelves.extension.divider
 import unnamed.hide
 import unnamed.setOnClickListenerWithDebounce
 import unnamed.show
@@ -184,9 +184,9 @@ class DownloadRingActivity :
         // Flag branches are tested in order, so a flag that also appears in a later branch (for
         // example Juniper, Pine, Bamboo, Palm) only ever takes the first matching one.
         if (FeatureFlags.isAsh()) {
-            ImmersionBar.with(this).n0(true).H()
+            ImmersionBar.with(this).statusBarDarkFont(true).init()
         } else if (FeatureFlags.isPalm()) {
-            ImmersionBar.with(this).n0(true).H()
+            ImmersionBar.with(this).statusBarDarkFont(true).init()
         } else if (FeatureFlags.isOak() || FeatureFlags.isChestnut() ||
             FeatureFlags.isBanyan() || FeatureFlags.isCherry() || FeatureFlags.isLinden() ||
             FeatureFlags.isOlive() || FeatureFlags.isBamboo() ||
@@ -209,14 +209,14 @@ class DownloadRingActivity :
             }
             if (FeatureFlags.isBanyan()) {
                 mDataBinding.titleLayout.tvTitle.text = "下载"
-                ImmersionBar.with(this).n0(true).H()
+                ImmersionBar.with(this).statusBarDarkFont(true).init()
             }
         } else if (FeatureFlags.isAspen() ||
                    FeatureFlags.isJuniper() || FeatureFlags.isHazel() ||
                    FeatureFlags.isBirch() || FeatureFlags.isPine()) {
             // 无需额外处理
         } else if (FeatureFlags.isPalm()) {
-            ImmersionBar.with(this).n0(true).H()
+            ImmersionBar.with(this).statusBarDarkFont(true).init()
         } else if (FeatureFlags.isAlder() || FeatureFlags.isMulberry() ||
                    FeatureFlags.isAlmond() || FeatureFlags.isFig() || FeatureFlags.isBamboo() ||
                    FeatureFlags.isLarch() || FeatureFlags.isPoplar()) {
@@ -241,7 +241,7 @@ class DownloadRingActivity :
             }
         } else if (FeatureFlags.isMagnolia() || FeatureFlags.isBeech()) {
             mDataBinding.titleLayout.tvTitle.text = "我的下载"
-            ImmersionBar.with(this).n0(true).H()
+            ImmersionBar.with(this).statusBarDarkFont(true).init()
         } else {
             // 其他样式，使用默认配置
             mDataBinding.titleLayout.tvTitle.setTextColor("#ffffff".toColorInt())
@@ -282,7 +282,7 @@ class DownloadRingActivity :
                                 .color(0).build()
                         )
                     } else if (FeatureFlags.isCedar()) {
-                        rvRing.divider { setDividerSize(12, true) }
+                        rvRing.divider { setDivider(12, true) }
                     } else {
                         rvRing.addItemDecoration(
                             HorizontalDividerItemDecoration.Builder(requireContext())
@@ -341,10 +341,9 @@ class DownloadRingActivity :
                 requireActivity(),
                 if (FeatureFlags.isPoplar()) R.drawable.k2 else null
             )
-            csyzmAdapter?.setHasCollect(true)
-            csyzmAdapter?.setHasDownloadAndAdd(true)
+            csyzmAdapter?.setShowDownload(true)
             if (FeatureFlags.isPoplar()) {
-                csyzmAdapter?.setSetting(false)
+                csyzmAdapter?.setShowAction(false)
             }
             csyzmAdapter?.attachToRecyclerView(mDataBinding.rvRing)
 
@@ -357,8 +356,8 @@ class DownloadRingActivity :
                     data.desc,
                     data.url,
                     data.iconUrl,
-                    data.duration.toInt(),
-                    data.playCount.toInt()
+                    data.duration.toIntOrNull() ?: 0,
+                    data.playCount.toIntOrNull() ?: 0
                 )
                 playFromEntity(entity, position)
             }
@@ -508,7 +507,7 @@ class DownloadRingActivity :
 			FeatureFlags.isBirch() || FeatureFlags.isPine()) {
 			adAdapter?.data ?: emptyList()
 		} else if (FeatureFlags.isLarch() || FeatureFlags.isPoplar()) {
-			csyzmAdapter?.data ?: emptyList()
+			csyzmAdapter?.getData() ?: emptyList()
 		} else {
 			ringAdapter?.data ?: emptyList()
 		}
@@ -525,10 +524,10 @@ class DownloadRingActivity :
 							.setMusicId(data.id)
 							.setTitle(data.musicName)
 							.setArtist(data.singer)
-							.setAlbum(data.iconUrl)
-							.setDuration(data.duration.toInt())
+							.setAlbum(data.desc)
+							.setDuration(data.duration.toIntOrNull() ?: 0)
 							.autoDuration()
-							.setPlayCount(data.duration.toInt())
+							.setPlayCount(data.playCount.toIntOrNull() ?: 0)
 							.setUri(data.url)
 							.setIconUri(data.iconUrl)
 							.build()
@@ -575,7 +574,7 @@ class DownloadRingActivity :
 
         val moreSheetAdapter = MoreSheetAdapter()
         // 设置适配器和布局管理器
-        val recyclerView = dialogItemMoreBinding.rvMoreSheet
+        val recyclerView = dialogItemMoreBinding.recyclerView
         // The span count here and the divider count below are kept as separate tables; they must
         // match for the grid spacing to line up. Acacia and Cedar differ between them, and Cedar
         // skips this decoration.
@@ -624,7 +623,7 @@ class DownloadRingActivity :
                     GridDividerItemDecoration(
                         i1,
                         spacing = DensityUtils.dpToPxInt(10),
-                        horizontal = if (FeatureFlags.isFir()) DensityUtils.dpToPxInt(8) else DensityUtils.dpToPxInt(0)
+                        edge = if (FeatureFlags.isFir()) DensityUtils.dpToPxInt(8) else DensityUtils.dpToPxInt(0)
                     )
                 )
             }
@@ -636,7 +635,7 @@ class DownloadRingActivity :
         // 按类型设置spanSize
         if (FeatureFlags.isCedar()) {
             recyclerView.divider {
-                setDividerSize(15, true)
+                setDivider(15, true)
                 setOrientation(DividerOrientation.GRID)
             }
             // Cedar uses two columns and a CRBT item fills both, so it takes a whole row.
@@ -694,22 +693,22 @@ class DownloadRingActivity :
                 isFavorite = false,
                 localData = ringHistoryEntity
             )
-            RingtoneActions.handleAction(
+            RingtoneActions.onMoreItemClick(
                 requireActivity() as AdBaseActivity<*, *>,
                 data,
                 ringtoneBean,
-                playRunnable = { playFromEntity(ringHistoryEntity, position) },
-                mineDeleteRunnable = {
+                toDetail = { playFromEntity(ringHistoryEntity, position) },
+                delete = {
                     mViewModel.deleteDownload(ringHistoryEntity)
                     mDataBinding.root.findViewById<View>(R.id.gk).post { mViewModel.loadDownloads() }
                 },
-                collected = moreSheetAdapter.getFavorite()
+                isCollected = moreSheetAdapter.getFavorite()
             )
             // The sheet closes after every item action, including ones that open other screens.
             bottomSheetDialog.dismiss()
         }
 
-        dialogItemMoreBinding.ivClose.setOnClickListener { bottomSheetDialog.dismiss() }
+        dialogItemMoreBinding.tvCancel.setOnClickListener { bottomSheetDialog.dismiss() }
         bottomSheetDialog.setContentView(dialogItemMoreBinding.root)
         // Clearing the background of view F1 lets the sheet content's own shape and background
         // show through.

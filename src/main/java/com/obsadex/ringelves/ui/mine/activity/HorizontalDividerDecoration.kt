@@ -16,7 +16,7 @@ internal object HorizontalDividerDecoration : Function1<DefaultDecoration, Unit>
             setDivider(size, includeEdge)
             val color = "#EAEAEA"
             // The colour is passed as a hex string, though the setter is named for resources.
-            setColorRes(color)
+            setColor(color)
             setOrientation(DividerOrientation.HORIZONTAL)
         }
     }

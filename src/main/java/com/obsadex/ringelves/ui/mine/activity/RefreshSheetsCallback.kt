@@ -9,7 +9,7 @@ internal class RefreshSheetsCallback(
 
     override fun invoke(result: Boolean) {
         if (result) {
-            activity.editorViewModel.refreshSongSheets()
+            activity.editorViewModel.deleteSheet()
         }
     }
 }

@@ -17,7 +17,7 @@ internal class RenameSheetDialogAction(
                 // old name shown.
                 activity.editorViewModel.renameSheet(name) {
                     ToastUtil.showLong("修改成功")
-                    binding.titleView.text = name
+                    binding.tvTitle.text = name
                 }
             }
         }

@@ -9,7 +9,7 @@ internal class RenameSheetOnly(
      */
     override fun invoke(result: Boolean, name: String) {
         if (result) {
-            activity.editorViewModel.createSongSheet(name)
+            activity.editorViewModel.createSheet(name)
         }
     }
 }

@@ -10,7 +10,7 @@ internal class RenameSheetTitleCallback(
     override fun invoke(result: Boolean, name: String) {
         // The title is updated only after the create request, and only when confirmed.
         if (result) {
-            activity.editorViewModel.createSongSheet(name)
+            activity.editorViewModel.createSheet(name)
             view.text = name
         }
     }

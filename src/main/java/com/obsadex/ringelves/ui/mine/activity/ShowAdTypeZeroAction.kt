@@ -19,8 +19,8 @@ internal class ShowAdTypeZeroAction(
         val item = bean
         manager.handleAction(
             activity = host,
-            adType = adType,
-            songData = item
+            type = adType,
+            ringtoneBean = item
         )
     }
 }

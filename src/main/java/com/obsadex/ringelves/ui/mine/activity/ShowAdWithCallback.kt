@@ -17,9 +17,9 @@ internal class ShowAdWithCallback(
         val host = activity.requireActivity() as AdBaseActivity<*, *>
         manager.handleAction(
             activity = host,
-            adType = 3,
-            songData = bean,
-            onPermissionGranted = AdCallbackWrapper(callback)
+            type = 3,
+            ringtoneBean = bean,
+            onFavoriteStateChange = AdCallbackWrapper(callback)
         )
     }
 }

@@ -48,9 +48,9 @@ import unnamed.ItemType
 import unnamed.LoginManager
 import unnamed.PlayerBinder
 import unnamed.RingtoneActions
-import unnamed.SheetMenuPopup
+import unnamed.EditRingBillPopup
 import unnamed.SheetRingMoreDialog
-import unnamed.divider
+import com.obsadex.ringelves.extension.divider
 import unnamed.dpToPx
 import unnamed.parseColor
 import unnamed.throttleClick
@@ -75,7 +75,7 @@ class SongSheetActivity : AdBaseActivity<SongSheetActivityViewModel, ActivitySon
     private var sheetUrl = ""
     private var sheetDesc = ""
 
-    private val editorViewModel: EditorSongSheetActivityViewModel by lazy {
+    internal val editorViewModel: EditorSongSheetActivityViewModel by lazy {
         ViewModelProvider(this)[EditorSongSheetActivityViewModel::class.java]
     }
 
@@ -271,7 +271,7 @@ class SongSheetActivity : AdBaseActivity<SongSheetActivityViewModel, ActivitySon
         // loaded list instead.
         if (FeatureFlags.C()) {
             mDataBinding.root.findViewById<TextView>(R.id.jk)?.text =
-                "(共" + intent.getStringExtra("key_count") + "首)"
+                "(共" + (intent.getStringExtra("key_count") ?: "0") + "首)"
         }
 
         // Under flag A, the title bar's right button plays from the first loaded ringtone. Nothing
@@ -288,7 +288,7 @@ class SongSheetActivity : AdBaseActivity<SongSheetActivityViewModel, ActivitySon
             }
             val deleteView = mDataBinding.root.findViewById<TextView>(R.id.Wh)
             deleteView?.throttleClick {
-                CurrentRingDialogHelper.showDeleteSheetDialog(this) { }
+                CurrentRingDialogHelper.showDeleteDialog(this, LoadSheetsCallback(this))
             }
         } else if (!FeatureFlags.J() && !FeatureFlags.k() && !FeatureFlags.n() && !FeatureFlags.u()
             && !FeatureFlags.N() && !FeatureFlags.I()) {
@@ -340,12 +340,12 @@ class SongSheetActivity : AdBaseActivity<SongSheetActivityViewModel, ActivitySon
 
                     val createSheet = mDataBinding.root.findViewById<View>(R.id.a7)
                     createSheet?.throttleClick {
-                        CurrentRingDialogHelper.showEditSheetDialog(requireContext()) { }
+                        CurrentRingDialogHelper.showRenameDialog(requireContext(), CreateSheetCallback(this))
                     }
 
                     val deleteSheet = mDataBinding.root.findViewById<View>(R.id.Zh)
                     deleteSheet?.throttleClick {
-                        CurrentRingDialogHelper.showDeleteSheetDialog(requireContext()) { }
+                        CurrentRingDialogHelper.showDeleteDialog(requireContext(), RefreshSheetsCallback(this))
                     }
                 } else if (FeatureFlags.r()) {
                     ImmersionBar.with(this).statusBarDarkFont(true).init()
@@ -368,7 +368,7 @@ class SongSheetActivity : AdBaseActivity<SongSheetActivityViewModel, ActivitySon
                 } else if (FeatureFlags.m()) {
                     val playAll = mDataBinding.root.findViewById<View>(R.id.gk)
                     playAll?.throttleClick {
-                        val item = csyzmRingAdapter?.data?.getOrNull(0)
+                        val item = csyzmRingAdapter?.getData()?.getOrNull(0)
                         if (item != null) {
                             playFrom(item, 0)
                         }
@@ -377,7 +377,7 @@ class SongSheetActivity : AdBaseActivity<SongSheetActivityViewModel, ActivitySon
                     ImmersionBar.with(this).statusBarDarkFont(true).init()
                     val playAll = mDataBinding.root.findViewById<View>(R.id.gk)
                     playAll?.throttleClick {
-                        val item = csyzmRingAdapter?.data?.getOrNull(0)
+                        val item = csyzmRingAdapter?.getData()?.getOrNull(0)
                         if (item != null) {
                             playFrom(item, 0)
                         }
@@ -392,20 +392,16 @@ class SongSheetActivity : AdBaseActivity<SongSheetActivityViewModel, ActivitySon
                     if (textView != null) {
                         textView.text = sheetName
                         textView.throttleClick {
-                            CurrentRingDialogHelper.showEditSheetDialog(requireContext()) { name ->
-                                if (name != textView.text && name.isNotEmpty()) {
-                                    textView.text = name
-                                }
-                            }
+                            CurrentRingDialogHelper.showRenameDialog(requireContext(), RenameSheetTitleCallback(this, textView))
                         }
                     }
                     val deleteSheet = findViewById<View>(R.id.T4)
                     deleteSheet?.throttleClick {
-                        CurrentRingDialogHelper.showDeleteSheetDialog(this) { }
+                        CurrentRingDialogHelper.showDeleteDialog(this, RefreshSheetsOnConfirm(this))
                     }
                     val playAll = findViewById<View>(R.id.gk)
                     playAll?.throttleClick {
-                        val item = csyzmRingAdapter?.data?.getOrNull(0)
+                        val item = csyzmRingAdapter?.getData()?.getOrNull(0)
                         if (item != null) {
                             playFrom(item, 0)
                         }
@@ -513,7 +509,7 @@ class SongSheetActivity : AdBaseActivity<SongSheetActivityViewModel, ActivitySon
         mDataBinding.tvNickname.text = LoginManager.nickname().toString()
         mDataBinding.clEditSheet.setOnClickListener {
             if (FeatureFlags.A()) {
-                CurrentRingDialogHelper.showEditSheetDialog(this) { }
+                CurrentRingDialogHelper.showRenameDialog(this, RenameSheetOnly(this))
             } else {
                 EditorSongSheetActivity.startActivity(this, sheetId, sheetName, sheetUrl, sheetDesc)
             }
@@ -555,9 +551,9 @@ class SongSheetActivity : AdBaseActivity<SongSheetActivityViewModel, ActivitySon
                     .build()
             )
         } else if (FeatureFlags.r()) {
-            recycleView.divider { }
+            recycleView.divider(HorizontalDividerDecoration)
         } else if (FeatureFlags.Q()) {
-            recycleView.divider { }
+            recycleView.divider(SpacingDividerDecoration)
         } else {
             recycleView.addItemDecoration(
                 HorizontalDividerItemDecoration.Builder(requireContext())
@@ -585,13 +581,12 @@ class SongSheetActivity : AdBaseActivity<SongSheetActivityViewModel, ActivitySon
                     null
                 }
             ).apply {
-                bindTo(mDataBinding.recycleView)
+                attachToRecyclerView(mDataBinding.recycleView)
             }
-            csyzmRingAdapter?.setShowIndex(true)
             if (FeatureFlags.z()) {
                 csyzmRingAdapter?.setAdEnabled(false)
             } else if (FeatureFlags.y()) {
-                csyzmRingAdapter?.setShowMore(true)
+                csyzmRingAdapter?.setShowAction(true)
                 csyzmRingAdapter?.setAdEnabled(false)
             }
             csyzmRingAdapter?.setOnItemClickListener { item, position ->
@@ -611,10 +606,10 @@ class SongSheetActivity : AdBaseActivity<SongSheetActivityViewModel, ActivitySon
                         )
                     } else {
                         val moreDialog = CsyzmRingItemMoreDialog(
-                            { },
-                            { },
-                            { },
-                            { },
+                            ShowAdTypeZeroAction(this@SongSheetActivity, item),
+                            ShowAdTypeOneAction(this@SongSheetActivity, item),
+                            ShowAdTypeTwoAction(this@SongSheetActivity, item),
+                            ShowAdWithCallback(this@SongSheetActivity, item),
                             true,
                             false,
                             item.isFavorite
@@ -654,7 +649,7 @@ class SongSheetActivity : AdBaseActivity<SongSheetActivityViewModel, ActivitySon
                 || FeatureFlags.L() || FeatureFlags.N()) {
                 songSheetAdapter2?.data?.getOrNull(0)
             } else if (FeatureFlags.m() || FeatureFlags.z() || FeatureFlags.y()) {
-                csyzmRingAdapter?.data?.getOrNull(0)
+                csyzmRingAdapter?.getData()?.getOrNull(0)
             } else {
                 songSheetAdapter?.data?.getOrNull(0)
             }
@@ -696,23 +691,23 @@ class SongSheetActivity : AdBaseActivity<SongSheetActivityViewModel, ActivitySon
     }
 
     private fun showSheetMenu(view: View) {
-        SheetMenuPopup(view, {
-            CurrentRingDialogHelper.showEditSheetDialog(this) { }
+        EditRingBillPopup(view, {
+            CurrentRingDialogHelper.showRenameDialog(this, CreateSheetWithoutCheck(this))
         }, {
-            CurrentRingDialogHelper.showDeleteSheetDialog(this) { }
-        }).show()
+            CurrentRingDialogHelper.showDeleteDialog(this, ReloadSheetsCallback(this))
+        }).showPopup()
     }
 
     private fun showRingSheetMenu(view: View) {
-        SheetMenuPopup(view, {
-            CurrentRingDialogHelper.showEditSheetDialog(this) { }
+        EditRingBillPopup(view, {
+            CurrentRingDialogHelper.showRenameDialog(this, CreateSheetWithCheck(this))
         }, {
-            CurrentRingDialogHelper.showDeleteSheetDialog(this) { }
-        }).show()
+            CurrentRingDialogHelper.showDeleteDialog(this, ReloadSheetsOnConfirm(this))
+        }).showPopup()
     }
 
     private fun showTitleBarMenu(view: View, titleBar: IncludeTitleBarBinding) {
-        SheetMenuPopup(view, { }, { }).show()
+        EditRingBillPopup(view, RenameSheetDialogAction(this, titleBar), DeleteSheetDialogAction(this)).showPopup()
     }
 
     /**
@@ -808,12 +803,10 @@ class SongSheetActivity : AdBaseActivity<SongSheetActivityViewModel, ActivitySon
         val recyclerView = binding.recyclerView
         val moreSheetAdapter = MoreSheetAdapter()
         val manager = LinearLayoutManager(this)
-        recyclerView.divider { }
+        recyclerView.divider(DividerDecorationConfig)
         recyclerView.layoutManager = manager
         recyclerView.adapter = moreSheetAdapter
-        RingtoneActions.fetchRingInfo(requireContext() as AdBaseActivity<*, *>, item.id) {
-            moreSheetAdapter.notifyDataSetChanged()
-        }
+        RingtoneActions.fetchRingInfo(requireContext() as AdBaseActivity<*, *>, item.id, MoreSheetAdapterRefresh(moreSheetAdapter))
         moreSheetAdapter.setList(RingtoneActions.buildPlayMoreItems())
         moreSheetAdapter.setOnItemClickListener { adapter, _, position ->
             val moreBean = adapter.data[position] as MoreSheetBean
@@ -821,7 +814,7 @@ class SongSheetActivity : AdBaseActivity<SongSheetActivityViewModel, ActivitySon
                 requireActivity() as AdBaseActivity<*, *>,
                 moreBean,
                 item,
-                onChanged = { },
+                delete = DeleteRingtoneAction(this, item),
                 isCollected = moreSheetAdapter.favorite
             )
             dialog.dismiss()
@@ -894,22 +887,16 @@ class SongSheetActivity : AdBaseActivity<SongSheetActivityViewModel, ActivitySon
         // flags get a shorter list, and only q and n query collect state.
         if (!FeatureFlags.T() && !FeatureFlags.S() && !FeatureFlags.o() && !FeatureFlags.u() && !FeatureFlags.k()) {
             if (FeatureFlags.q()) {
-                RingtoneActions.fetchRingInfo(this, item.id) {
-                    moreSheetAdapter.notifyDataSetChanged()
-                }
+                RingtoneActions.fetchRingInfo(this, item.id, SheetToggleRefreshA(moreSheetAdapter))
                 moreSheetAdapter.setList(RingtoneActions.buildPlayMoreItems())
             } else if (FeatureFlags.n()) {
-                RingtoneActions.fetchRingInfo(requireContext() as AdBaseActivity<*, *>, item.id) {
-                    moreSheetAdapter.notifyDataSetChanged()
-                }
+                RingtoneActions.fetchRingInfo(requireContext() as AdBaseActivity<*, *>, item.id, SheetToggleRefreshB(moreSheetAdapter))
                 moreSheetAdapter.setList(RingtoneActions.buildListMoreItems())
             } else {
                 moreSheetAdapter.setList(RingtoneActions.buildListMoreItems())
             }
         } else {
-            RingtoneActions.fetchRingInfo(requireContext() as AdBaseActivity<*, *>, item.id) {
-                moreSheetAdapter.notifyDataSetChanged()
-            }
+            RingtoneActions.fetchRingInfo(requireContext() as AdBaseActivity<*, *>, item.id, SheetToggleRefreshC(moreSheetAdapter))
             moreSheetAdapter.setList(RingtoneActions.buildPlayMoreItems())
         }
         moreSheetAdapter.setOnItemClickListener { adapter, _, itemPosition ->
@@ -918,7 +905,7 @@ class SongSheetActivity : AdBaseActivity<SongSheetActivityViewModel, ActivitySon
                 requireActivity() as AdBaseActivity<*, *>,
                 moreBean,
                 item,
-                onChanged = { },
+                delete = DeleteRingtoneActionB(this, item),
                 isCollected = moreSheetAdapter.favorite
             )
             dialog.dismiss()
@@ -941,7 +928,7 @@ class SongSheetActivity : AdBaseActivity<SongSheetActivityViewModel, ActivitySon
                 requireActivity() as AdBaseActivity<*, *>,
                 item,
                 RingtoneActions.buildListMoreItems(),
-                onDelete = { }
+                onDelete = AddRingtoneToSheet(this, item)
             ).show()
         } else if (FeatureFlags.j()) {
             MoreBottomDialog(
@@ -983,7 +970,7 @@ class SongSheetActivity : AdBaseActivity<SongSheetActivityViewModel, ActivitySon
             recyclerView.layoutManager = manager
             recyclerView.adapter = moreSheetAdapter
             if (FeatureFlags.Q()) {
-                recyclerView.divider { }
+                recyclerView.divider(GridDividerDecoration)
                 // the delete entry spans two columns for logged-in users
                 moreSheetAdapter.setGridSpanSizeLookup { _, _, itemPosition ->
                     val moreBean = moreSheetAdapter.data[itemPosition] as MoreSheetBean
@@ -992,22 +979,16 @@ class SongSheetActivity : AdBaseActivity<SongSheetActivityViewModel, ActivitySon
             }
             if (!FeatureFlags.T() && !FeatureFlags.S() && !FeatureFlags.o() && !FeatureFlags.u() && !FeatureFlags.U()) {
                 if (FeatureFlags.q()) {
-                    RingtoneActions.fetchRingInfo(this, item.id) {
-                        moreSheetAdapter.notifyDataSetChanged()
-                    }
+                    RingtoneActions.fetchRingInfo(this, item.id, SheetToggleRefreshD(moreSheetAdapter))
                     moreSheetAdapter.setList(RingtoneActions.buildPlayMoreItems())
                 } else if (FeatureFlags.Q()) {
-                    RingtoneActions.fetchRingInfo(requireContext() as AdBaseActivity<*, *>, item.id) {
-                        moreSheetAdapter.notifyDataSetChanged()
-                    }
+                    RingtoneActions.fetchRingInfo(requireContext() as AdBaseActivity<*, *>, item.id, SheetToggleRefreshE(moreSheetAdapter))
                     moreSheetAdapter.setList(RingtoneActions.buildListMoreItems())
                 } else {
                     moreSheetAdapter.setList(RingtoneActions.buildListMoreItems())
                 }
             } else {
-                RingtoneActions.fetchRingInfo(requireContext() as AdBaseActivity<*, *>, item.id) {
-                    moreSheetAdapter.notifyDataSetChanged()
-                }
+                RingtoneActions.fetchRingInfo(requireContext() as AdBaseActivity<*, *>, item.id, SheetToggleRefreshF(moreSheetAdapter))
                 moreSheetAdapter.setList(RingtoneActions.buildPlayMoreItems())
             }
             moreSheetAdapter.setOnItemClickListener { adapter, _, itemPosition ->
@@ -1016,7 +997,7 @@ class SongSheetActivity : AdBaseActivity<SongSheetActivityViewModel, ActivitySon
                     requireActivity() as AdBaseActivity<*, *>,
                     moreBean,
                     item,
-                    onChanged = { },
+                    delete = DeleteRingtoneActionC(this, item),
                     isCollected = moreSheetAdapter.favorite
                 )
                 dialog.dismiss()
@@ -1095,6 +1076,9 @@ class SongSheetActivity : AdBaseActivity<SongSheetActivityViewModel, ActivitySon
     }
 
     companion object {
+        /** The view model of the sheet's rings. */
+        fun getViewModel(activity: SongSheetActivity): SongSheetActivityViewModel = activity.mViewModel
+
         /**
          * count is optional and is only read under flag C. All other values are read back in
          * initView, with null becoming "".
@@ -1117,7 +1101,7 @@ class SongSheetActivity : AdBaseActivity<SongSheetActivityViewModel, ActivitySon
     override fun fromBack() {
         super.fromBack()
         if (FeatureFlags.t()) {
-            adStartInterstitial { }
+            adStartInterstitial(NoOpCallback)
         }
     }
 }

@@ -35,18 +35,18 @@ import snow.player.lifecycle.PlayerViewModel
 import snow.player.playlist.Playlist
 import unnamed.DensityUtils
 import unnamed.DeviceState
-import unnamed.DividerType
+import unnamed.DividerOrientation
 import unnamed.FeatureFlags
 import unnamed.ItemType
-import unnamed.LoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener as LoadMoreListener
 import unnamed.PlayerBinder
-import unnamed.RefreshLayout
-import unnamed.RefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener as RefreshListener
 import unnamed.RingMoreDialog
 import unnamed.RingtoneActions
 import unnamed.ViewVisibility
 import unnamed.clickWithTrigger
-import unnamed.divider
+import com.obsadex.ringelves.extension.divider
 
 /**
  * Fragment listing the user's favorite ringtones. Exactly one of three adapters is created in
@@ -86,7 +86,7 @@ class FavoriteRingFragment : BaseLazyFragment<FavoriteRingFragmentViewModel, Fra
         ) {
             list.addAll(ringAdapter2?.data ?: emptyList())
         } else if (FeatureFlags.isLocal() || FeatureFlags.isRingtoneMode() || FeatureFlags.isSimple()) {
-            list.addAll(csyzmAdapter?.data ?: emptyList())
+            list.addAll(csyzmAdapter?.getData() ?: emptyList())
         } else {
             list.addAll(ringAdapter?.data ?: emptyList())
 
@@ -131,7 +131,7 @@ class FavoriteRingFragment : BaseLazyFragment<FavoriteRingFragmentViewModel, Fra
         ) {
             list.addAll(ringAdapter2?.data ?: emptyList())
         } else if (FeatureFlags.isLocal() || FeatureFlags.isRingtoneMode() || FeatureFlags.isSimple()) {
-            list.addAll(csyzmAdapter?.data ?: emptyList())
+            list.addAll(csyzmAdapter?.getData() ?: emptyList())
         } else {
             list.addAll(ringAdapter?.data ?: emptyList())
 
@@ -356,9 +356,6 @@ class FavoriteRingFragment : BaseLazyFragment<FavoriteRingFragmentViewModel, Fra
         // RecyclerView and sets its own layout.
         if (FeatureFlags.isLocal() || FeatureFlags.isRingtoneMode() || FeatureFlags.isSimple()) {
             csyzmAdapter = CsyzmRingAdapter(requireActivity(), if (FeatureFlags.isRingtoneMode()) R.drawable.k2 else null)
-            if (FeatureFlags.isRingtoneMode() || FeatureFlags.isSimple()) {
-                csyzmAdapter?.setShowDivider(false)
-            }
             csyzmAdapter?.attachToRecyclerView(mDataBinding.recycleView)
             // 设置全局播放列表
             csyzmAdapter?.setOnItemClickListener { bean, index ->
@@ -416,13 +413,13 @@ class FavoriteRingFragment : BaseLazyFragment<FavoriteRingFragmentViewModel, Fra
                     )
                 } else if (FeatureFlags.isHeaderMode()) {
                     mDataBinding.recycleView.divider {
-                        setSize(1, true)
+                        setDivider(1, true)
                         setColor("#EAEAEA")
-                        setType(DividerType.HORIZONTAL)
+                        setOrientation(DividerOrientation.HORIZONTAL)
                     }
                 } else if (FeatureFlags.isTwoColumn()) {
                     mDataBinding.recycleView.divider {
-                        setSize(12, true)
+                        setDivider(12, true)
                     }
                 } else {
                     mDataBinding.recycleView.addItemDecoration( HorizontalDividerItemDecoration.Builder(requireContext()).size(DensityUtils.dpToPxInt(20)).color(0).build()
@@ -481,8 +478,8 @@ class FavoriteRingFragment : BaseLazyFragment<FavoriteRingFragmentViewModel, Fra
                             recyclerView.addItemDecoration(
                                 GridDividerItemDecoration(
                                     spanCount = if (FeatureFlags.isGrid()) 3 else if (!FeatureFlags.isPlaylistMode() || DeviceState.isLimited()) 4 else 5,
-                                    dividerWidth = DensityUtils.dpToPxInt(10),
-                                    topDividerHeight = if (FeatureFlags.isVertical()) DensityUtils.dpToPxInt(8) else DensityUtils.dpToPxInt(0)
+                                    spacing = DensityUtils.dpToPxInt(10),
+                                    edge = if (FeatureFlags.isVertical()) DensityUtils.dpToPxInt(8) else DensityUtils.dpToPxInt(0)
 
                                 )
                             )
@@ -492,8 +489,8 @@ class FavoriteRingFragment : BaseLazyFragment<FavoriteRingFragmentViewModel, Fra
                         recyclerView.adapter = adapter
                         if (FeatureFlags.isTwoColumn()) {
                             recyclerView.divider {
-                                setSize(15, true)
-                                setType(DividerType.GRID)
+                                setDivider(15, true)
+                                setOrientation(DividerOrientation.GRID)
                             }
 
                             // 彩铃项占两列
@@ -533,7 +530,7 @@ class FavoriteRingFragment : BaseLazyFragment<FavoriteRingFragmentViewModel, Fra
                             dialog.dismiss()
                         }
 
-                        binding.cancel.setOnClickListener { dialog.dismiss() }
+                        binding.tvCancel.setOnClickListener { dialog.dismiss() }
 
                         dialog.setContentView(binding.root)
                         // Clears the background of the sheet's container view F1 so the layout's
@@ -593,8 +590,8 @@ class FavoriteRingFragment : BaseLazyFragment<FavoriteRingFragmentViewModel, Fra
                                         (if (FeatureFlags.isTablet()) DeviceState.isLimited() else !FeatureFlags.isPlaylistMode() || DeviceState.isLimited()) -> 4
                                         else -> 5
                                     },
-                                    dividerWidth = DensityUtils.dpToPxInt(10),
-                                    topDividerHeight = if (FeatureFlags.isVertical()) DensityUtils.dpToPxInt(8) else DensityUtils.dpToPxInt(0)
+                                    spacing = DensityUtils.dpToPxInt(10),
+                                    edge = if (FeatureFlags.isVertical()) DensityUtils.dpToPxInt(8) else DensityUtils.dpToPxInt(0)
                                 )
                             )
                         }
@@ -629,7 +626,7 @@ class FavoriteRingFragment : BaseLazyFragment<FavoriteRingFragmentViewModel, Fra
                         }
 
                         // 设置取消按钮点击事件
-                        binding.cancel.setOnClickListener { dialog.dismiss() }
+                        binding.tvCancel.setOnClickListener { dialog.dismiss() }
 
                         // 设置布局
                         dialog.setContentView(binding.root)
@@ -714,8 +711,8 @@ class FavoriteRingFragment : BaseLazyFragment<FavoriteRingFragmentViewModel, Fra
             if ( (FeatureFlags.isLocal() || FeatureFlags.isRingtoneMode())) {
                 mDataBinding.root.findViewById<View>(R.id.gk)?.let{
                     it.clickWithTrigger {
-                        if ((csyzmAdapter?.data?.size ?: 0) > 0) {
-                            playFrom(csyzmAdapter?.data?.getOrNull(0) as RingtoneBean, 0)
+                        if ((csyzmAdapter?.getData()?.size ?: 0) > 0) {
+                            playFrom(csyzmAdapter?.getData()?.getOrNull(0) as RingtoneBean, 0)
                         }
                     }
                 }

@@ -18,8 +18,9 @@ import com.obsadex.ringelves.ui.ranking.viewmodel.RankingViewModel
 import com.obsadex.ringelves.ui.search.SearchActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.jallenia.base.base.AdBaseActivity
+import unnamed.CurrentRingDialogHelper
 import unnamed.DialogHelper
-import unnamed.SongSheetMenu
+import unnamed.EditRingBillPopup
 import unnamed.ViewClickHelper
 
 class RingFragment : NewBaseFragment<RankingViewModel, FragmentRingBinding>() {
@@ -36,6 +37,9 @@ class RingFragment : NewBaseFragment<RankingViewModel, FragmentRingBinding>() {
             // Bills of type CREATE are not listed here
             bellListAdapter.setList(list.filter { it.type != RingBillTypeEnum.CREATE })
         }
+        // A sheet renamed or deleted from its row menu shows in the list at once.
+        editorViewModel.appEditorSongSheetLiveData.observe(this) { mViewModel.refreshData() }
+        editorViewModel.deleteSheetLiveData.observe(this) { mViewModel.refreshData() }
     }
 
     override fun initView() {
@@ -98,26 +102,26 @@ class RingFragment : NewBaseFragment<RankingViewModel, FragmentRingBinding>() {
 
     private fun handleChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // The row is read from bellListAdapter rather than the passed adapter, and it is
-        // registered before the menu opens so the later create or delete acts on this bill.
+        // registered before the menu opens so the later rename or delete acts on this bill.
         val bill = bellListAdapter.data[position] as RingBillBean
         editorViewModel.onBillClicked(bill.id)
 
         // The check keeps the menu tied to the more button if other child views are registered
         // later.
         if (view.id == R.id.more) {
-            SongSheetMenu(
+            EditRingBillPopup(
                 view,
                 {
-                    DialogHelper.showCreateSheetDialog(requireContext()) { confirm, sheetName ->
+                    CurrentRingDialogHelper.showRenameDialog(requireContext()) { confirm, sheetName ->
                         if (confirm) editorViewModel.createSheet(sheetName)
                     }
                 },
                 {
-                    DialogHelper.showDeleteSheetDialog(requireContext()) { confirm ->
+                    CurrentRingDialogHelper.showDeleteDialog(requireContext()) { confirm ->
                         if (confirm) editorViewModel.deleteSheet()
                     }
                 }
-            ).show()
+            ).showPopup()
         }
     }
 

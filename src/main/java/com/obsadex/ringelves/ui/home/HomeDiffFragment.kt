@@ -1,0 +1,21 @@
+package com.obsadex.ringelves.ui.home
+
+import androidx.databinding.ViewDataBinding
+import com.jallenia.base.base.BaseLazyFragment
+import com.jallenia.base.base.BaseViewModel
+import com.obsadex.ringelves.R
+
+/** MainActivity's "首页 (District)" tab of another flavour: its page on fragment_home_diff (no content in this code base). */
+class HomeDiffFragment : BaseLazyFragment<BaseViewModel<*>, ViewDataBinding>() {
+
+    override fun getLayoutId() = R.layout.fragment_home_diff
+
+    override fun initView() {}
+
+    override fun initDataObserver() {}
+
+    companion object {
+        @JvmStatic
+        fun newInstance() = HomeDiffFragment()
+    }
+}

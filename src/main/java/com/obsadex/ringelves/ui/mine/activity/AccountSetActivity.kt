@@ -1,0 +1,18 @@
+package com.obsadex.ringelves.ui.mine.activity
+
+import androidx.databinding.ViewDataBinding
+import com.jallenia.base.base.BaseViewModel
+import com.obsadex.ringelves.R
+import com.obsadex.ringelves.base.BusinessBaseActivity
+
+/**
+ * The "账号设置" page the mine tab opens; it shows its title.
+ */
+class AccountSetActivity : BusinessBaseActivity<BaseViewModel<*>, ViewDataBinding>() {
+
+    override fun getLayoutId(): Int = R.layout.activity_account_set
+
+    override fun initView() {}
+
+    override fun initDataObserver() {}
+}

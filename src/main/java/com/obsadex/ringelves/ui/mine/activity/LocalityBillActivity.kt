@@ -1,0 +1,26 @@
+package com.obsadex.ringelves.ui.mine.activity
+
+import android.app.Activity
+import android.content.Intent
+import androidx.databinding.ViewDataBinding
+import com.jallenia.base.base.BaseViewModel
+import com.obsadex.ringelves.R
+import com.obsadex.ringelves.base.BusinessBaseActivity
+
+/**
+ * The "本机铃单" page the mine tab opens; it shows its title.
+ */
+class LocalityBillActivity : BusinessBaseActivity<BaseViewModel<*>, ViewDataBinding>() {
+
+    companion object {
+        fun start(activity: Activity) {
+            activity.startActivity(Intent(activity, LocalityBillActivity::class.java))
+        }
+    }
+
+    override fun getLayoutId(): Int = R.layout.activity_locality_bill
+
+    override fun initView() {}
+
+    override fun initDataObserver() {}
+}

@@ -1,0 +1,38 @@
+package com.obsadex.ringelves.ui.mine.fragment
+
+import android.provider.MediaStore
+import android.widget.TextView
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.lifecycleScope
+import com.jallenia.base.base.BaseLazyFragment
+import com.obsadex.ringelves.R
+import com.obsadex.ringelves.ui.mine.viewmodel.LocalRingFragmentViewModel
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import unnamed.PermissionHelper
+
+/**
+ * Page 1 of the mine tab's pager ("本地铃声"): how many audio files the device holds, read once the
+ * storage permission is there.
+ */
+class LocalRingFragment : BaseLazyFragment<LocalRingFragmentViewModel, ViewDataBinding>() {
+
+    override fun getLayoutId(): Int = R.layout.fragment_new_local_ring
+
+    override fun initView() {}
+
+    override fun initDataObserver() {
+        viewLifecycleOwner.lifecycleScope.launch {
+            mViewModel.a().collectLatest { count ->
+                fv<TextView>(R.id.tv_local_ring_count).text =
+                    if (PermissionHelper.hasStoragePermission()) "本地铃声 $count 首" else "允许读取存储后显示本地铃声"
+            }
+        }
+    }
+
+    override fun lazyLoadData() {
+        if (PermissionHelper.hasStoragePermission()) {
+            mViewModel.updateCloudData(requireContext())
+        }
+    }
+}

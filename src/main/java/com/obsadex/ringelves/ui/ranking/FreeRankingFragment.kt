@@ -1,0 +1,21 @@
+package com.obsadex.ringelves.ui.ranking
+
+import androidx.databinding.ViewDataBinding
+import com.jallenia.base.base.BaseLazyFragment
+import com.jallenia.base.base.BaseViewModel
+import com.obsadex.ringelves.R
+
+/** MainActivity's "首页 (FreeRanking)" tab of another flavour: its page on fragment_ranking_free (no content in this code base). */
+class FreeRankingFragment : BaseLazyFragment<BaseViewModel<*>, ViewDataBinding>() {
+
+    override fun getLayoutId() = R.layout.fragment_ranking_free
+
+    override fun initView() {}
+
+    override fun initDataObserver() {}
+
+    companion object {
+        @JvmStatic
+        fun newInstance() = FreeRankingFragment()
+    }
+}
