@@ -12,7 +12,7 @@ import com.jallenia.base.base.BaseLazyFragment;
 import com.jallenia.base.base.BaseViewModel;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.ZA;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentContainerActivity extends AdBaseActivity<BaseViewModel<?>, ActivityFragmentContainerNewBinding> {
 

@@ -26,7 +26,10 @@ import unnamed.TextStyleUtils;
 
 /**
  * Ringtone list adapter. Ad rows are placed by the base class. While attached, it also listens for
- * favorite changes so the heart icons stay in sync.
+ * favorite changes so the heart icons stay in sync. A tap on a row goes to the base class's
+ * setOnItemClickListener; the row's action buttons report RingtoneActions.handleAction's codes to
+ * the ItemActionListener; its "more" button (shown once a listener is set) reports to the
+ * OnMoreClickListener.
  */
 public final class CsyzmRingAdapter extends BaseListAdAdapter<RingtoneBean> implements FavoriteChangeListener {
 

@@ -384,8 +384,8 @@ class HomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentHomeBindi
                     // 安全地获取RecommendBean中的RingRecommendItemBean数据
                     val dataList = recommendAdapter?.data
                     // The index is checked against the list bounds, so a position outside
-                    // recommendAdapter's data, or a null adapter, sends an empty ID instead of
-                    // throwing.
+                    // recommendAdapter's data, or a null adapter (this flavour has none), sends
+                    // the tapped ring's ID instead of throwing.
                     val item = if (dataList != null && position in dataList.indices) {
                         dataList[position]
                     } else {
@@ -395,7 +395,7 @@ class HomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentHomeBindi
                     val itemData = item?.data
                     val ringItemData = itemData as? RingRecommendItemBean // 使用安全转换操作符
 
-                    val id1 = ringItemData?.id ?: ""
+                    val id1 = ringItemData?.id ?: mRingtoneBean.id
 
                     intent.putExtra("ID", id1)
                     startActivity(intent)

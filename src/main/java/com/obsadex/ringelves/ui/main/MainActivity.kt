@@ -937,20 +937,18 @@ class MainActivity : BusinessBaseActivity<MainViewModel, ActivityMainBinding>(),
 
     private fun onTabSelected(position: Int) {
         // The switch is recorded before shouldShowInsertAd is asked, so the decision already
-        // counts this switch. Both getters return the same ViewModel.
+        // counts this switch.
         getInsertAdViewModel().onTabSwitched(position)
         if (getInsertAdViewModel().shouldShowInsertAd(position)) {
             // Once the interstitial finishes, the ad flag for this position is cleared through
             // updateAdState(position, false).
             InterstitialAdHelper.show(this, onFinish = {
-                getTabSwitchInsertAdViewModel().updateAdState(position, false)
+                getInsertAdViewModel().updateAdState(position, false)
             })
         }
     }
 
     private fun getInsertAdViewModel() = tabSwitchInsertAdViewModel
-
-    private fun getTabSwitchInsertAdViewModel() = tabSwitchInsertAdViewModel
 
     override fun onResume() {
         super.onResume()

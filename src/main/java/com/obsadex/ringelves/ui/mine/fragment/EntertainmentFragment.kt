@@ -6,7 +6,7 @@ import com.obsadex.ringelves.base.NewBaseFragment
 import com.obsadex.ringelves.databinding.FragmentEntertainmentBinding
 import com.obsadex.ringelves.ui.FragmentContainerActivity
 import com.jallenia.base.base.BaseViewModel
-import com.gyf.immersionbar.h
+import com.gyf.immersionbar.ImmersionBar
 import unnamed.EntertainmentItem
 
 class EntertainmentFragment: NewBaseFragment<BaseViewModel<*>, FragmentEntertainmentBinding>() {
@@ -43,8 +43,8 @@ class EntertainmentFragment: NewBaseFragment<BaseViewModel<*>, FragmentEntertain
         adapter.setOnItemClickListener { adapter, view, position ->
             val item = adapter.data[position] as EntertainmentItem
             when(item.type){
-                0-> FragmentContainerActivity.start(requireContext(),0)
-                1-> FragmentContainerActivity.start(requireContext(),1)
+                0-> FragmentContainerActivity.Companion.start(requireContext(),0)
+                1-> FragmentContainerActivity.Companion.start(requireContext(),1)
             }
 
         }
@@ -66,9 +66,9 @@ class EntertainmentFragment: NewBaseFragment<BaseViewModel<*>, FragmentEntertain
 
     override fun onResume() {
         super.onResume()
-        h.E0(this)
-            .n0(true)
-            .H()
+        ImmersionBar.with(this)
+            .statusBarDarkFont(true)
+            .init()
     }
 
 

@@ -681,9 +681,9 @@ class FavoriteRingFragment : BaseLazyFragment<FavoriteRingFragmentViewModel, Fra
                 }
             }
             mDataBinding.tvPlayAll.setOnClickListener {
-                // The play-all text reads from ringAdapter2 only for these four flags; other grid
-                // flags fall to ringAdapter here.
-                if (!FeatureFlags.isPlaylistMode() && !FeatureFlags.isGrid() && !FeatureFlags.isAlbumMode() && !FeatureFlags.isFullScreen()) {
+                // The play-all text reads from ringAdapter2 for the same flags that create it.
+                if (!FeatureFlags.isPlaylistMode() && !FeatureFlags.isGrid() && !FeatureFlags.isAlbumMode() && !FeatureFlags.isFullScreen()
+                    && !FeatureFlags.isSheetMode() && !FeatureFlags.isPopupMode() && !FeatureFlags.isTwoColumn() && !FeatureFlags.isCompact()) {
                     if ((ringAdapter?.data?.size ?: 0) > 0) {
                         playFrom(ringAdapter?.data?.getOrNull(0) as RingtoneBean, 0)
                     }
