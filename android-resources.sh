@@ -89,7 +89,7 @@ mkdir -p "$T/src-build"
 cp -r src/main/java/. "$T/src-build/"
 find "$T/src-build" -name 'R$*.java' -delete
 if [ -f build-pending.txt ]; then
-  grep -vE '^\s*(#|$)' build-pending.txt | while read -r f; do rm -rf "$T/src-build/$f"; done
+  { grep -vE '^\s*(#|$)' build-pending.txt || true; } | while read -r f; do rm -rf "$T/src-build/$f"; done
 fi
 
 [ -d "$ASSETS" ] && asset_args=(-A "$ASSETS" "${asset_args[@]}")

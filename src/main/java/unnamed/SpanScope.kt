@@ -4,8 +4,10 @@ import android.graphics.Typeface
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.TextPaint
+import android.text.style.AbsoluteSizeSpan
 import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
+import android.text.style.StrikethroughSpan
 import android.text.style.StyleSpan
 import android.text.style.UnderlineSpan
 import android.view.View
@@ -33,12 +35,16 @@ open class SpanScope {
 
     var flag: String? = null
 
+    /** The piece's text size in px (the member price cards). */
+    var textSize: Int? = null
+
     /** Appends [piece], styled by [style]. */
     fun append(piece: String, style: ((SpanScope) -> Unit)?) {
         foregroundColor = null
         bold = false
         onClick = null
         flag = null
+        textSize = null
         style?.invoke(this)
         val start = text.length
         text.append(piece)
@@ -55,6 +61,8 @@ open class SpanScope {
         foregroundColor?.let { text.setSpan(ForegroundColorSpan(it), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE) }
         if (bold) text.setSpan(StyleSpan(Typeface.BOLD), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         if (underline && onClick == null) text.setSpan(UnderlineSpan(), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        if (flag == "line-through") text.setSpan(StrikethroughSpan(), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        textSize?.let { text.setSpan(AbsoluteSizeSpan(it), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE) }
     }
 
     fun build(): CharSequence = SpannableStringBuilder(text)

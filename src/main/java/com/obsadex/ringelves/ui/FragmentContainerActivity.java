@@ -62,7 +62,7 @@ public final class FragmentContainerActivity extends AdBaseActivity<BaseViewMode
          * The type value is read back in initView. No new-task flag is set, so the context is
          * expected to be an Activity.
          */
-        public final void start(Context context, int type) {
+        public static void start(Context context, int type) {
             Intrinsics.checkNotNullParameter(context, "context");
             Intent intent = new Intent(context, FragmentContainerActivity.class);
             intent.putExtra("type", type);

@@ -4,10 +4,12 @@ import android.content.Context
 import com.jallenia.base.util.ToastUtil
 import com.obsadex.ringelves.R
 import com.obsadex.ringelves.ui.home.viewmodel.RingtoneBean
+import com.obsadex.ringelves.repository.bean.VipPayWechatBean
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
 import com.tencent.mm.opensdk.modelmsg.WXMusicObject
+import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
@@ -52,5 +54,20 @@ class WXWrapper(context: Context) {
             this.state = state
         }
         api.sendReq(req)
+    }
+
+    /** Hands a member order to WeChat Pay; the backend sets the membership once WeChat reports it paid. */
+    fun pay(order: VipPayWechatBean): Boolean {
+        if (!checkInstalled()) return false
+        val req = PayReq().apply {
+            appId = order.appid
+            partnerId = order.partnerid
+            prepayId = order.prepayid
+            packageValue = order.packageValue
+            nonceStr = order.noncestr
+            timeStamp = order.timestamp
+            sign = order.sign
+        }
+        return api.sendReq(req)
     }
 }

@@ -4,6 +4,7 @@ import android.content.Intent
 import com.obsadex.ringelves.R
 import com.obsadex.ringelves.base.BusinessBaseActivity
 import com.obsadex.ringelves.databinding.ActivitySplashBinding
+import com.obsadex.ringelves.ui.main.MainActivity
 import unnamed.LoginManager
 
 /**
@@ -46,7 +47,7 @@ class SplashActivity : BusinessBaseActivity<SplashViewModel, ActivitySplashBindi
     private fun openMain() {
         if (opened || !registered || !shownLongEnough || isFinishing) return
         opened = true
-        startActivity(Intent().setClassName(this, "com.obsadex.ringelves.ui.main.MainActivity")) // TODO(main): MainActivity::class once it is in the build
+        startActivity(Intent(this, MainActivity::class.java))
         finish()
     }
 

@@ -1,8 +1,7 @@
 package com.obsadex.ringelves.ui.mine.activity
 
 import kotlin.jvm.internal.Lambda
-import unnamed.Cc0
-import unnamed.Dc0
+import unnamed.SpanScope as Cc0
 import unnamed.FeatureFlags
 
 internal class AgreementTextStyler(
@@ -17,8 +16,7 @@ internal class AgreementTextStyler(
             else if (FeatureFlags.isShortPromptStyle() || FeatureFlags.isConciseConsentStyle()) "开通前请同意" else "开通前请阅读并同意"
         // The prefix goes through ConditionalToggleStyler, so it toggles the agreement only in the
         // dark style.
-        Dc0.b(
-            span,
+        span.append(
             string1,
             (ConditionalToggleStyler(activity))
         )
@@ -31,8 +29,7 @@ internal class AgreementTextStyler(
         }
         // The service agreement link is always present. Purple drops the brackets to match its
         // underline.
-        Dc0.b(
-            span,
+        span.append(
             sg_vip,
             (ServiceAgreementStyler(activity))
         )
@@ -47,17 +44,16 @@ internal class AgreementTextStyler(
             }
             // The separator uses d with no styler, so it carries no click or color. Brown and
             // open-means-consent use a space; the others use "和".
-            Dc0.d(
-                span,
-                sG_Option
+            span.append(
+                sG_Option,
+                null
             )
 
             // When showAutoRenew is false, the text ends after the service agreement, with no
             // separator and no second link.
             val string =
                 if (FeatureFlags.isPurpleStyle()) "自动续费协议" else "《自动续费协议》"
-            Dc0.b(
-                span,
+            span.append(
                 string,
                 (AutoRenewAgreementStyler(activity))
             )

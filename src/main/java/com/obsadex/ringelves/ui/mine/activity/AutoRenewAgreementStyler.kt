@@ -2,7 +2,7 @@ package com.obsadex.ringelves.ui.mine.activity
 
 import com.obsadex.ringelves.R
 import kotlin.jvm.internal.Lambda
-import unnamed.Cc0
+import unnamed.SpanScope as Cc0
 import unnamed.ColorUtils
 import unnamed.FeatureFlags
 
@@ -13,14 +13,14 @@ internal class AutoRenewAgreementStyler(private val activity: VipActivity) : Lam
     override fun invoke(span: Cc0) {
         // Uses the same color priority as ServiceAgreementStyler. Keep the two in step so both
         // links look alike.
-        span.n(if (FeatureFlags.isBrownStyle()) ColorUtils.parseColor("#421F10") else if (FeatureFlags.isPurpleStyle()) ColorUtils.parseColor("#6C2EFF") else if (FeatureFlags.isDarkStyle()) ColorUtils.parseColor("#000C17") else activity.getColor(
+        span.foregroundColor = (if (FeatureFlags.isBrownStyle()) ColorUtils.parseColor("#421F10") else if (FeatureFlags.isPurpleStyle()) ColorUtils.parseColor("#6C2EFF") else if (FeatureFlags.isDarkStyle()) ColorUtils.parseColor("#000C17") else activity.getColor(
                             R.color.agreement_link
                         )
         )
-        span.l(OpenAutoRenewAction(activity))
+        span.onClick = OpenAutoRenewAction(activity)
         // Purple shows unbracketed titles, so the underline marks the link instead.
         if (FeatureFlags.isPurpleStyle()) {
-            span.o("underline")
+            span.flag = "underline"
         }
     }
 }

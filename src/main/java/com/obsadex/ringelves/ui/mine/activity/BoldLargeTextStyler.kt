@@ -2,7 +2,7 @@ package com.obsadex.ringelves.ui.mine.activity
 
 import android.graphics.Typeface
 import kotlin.jvm.internal.Lambda
-import unnamed.Cc0
+import unnamed.SpanScope as Cc0
 import unnamed.DensityUtils
 
 /**
@@ -11,7 +11,7 @@ import unnamed.DensityUtils
 internal object BoldLargeTextStyler : Lambda<Unit>(1), (Cc0) -> Unit {
     override fun invoke(span: Cc0) {
         // Size is set before the bold typeface. Both apply to the same span.
-        span.p(DensityUtils.spToPx(16))
-        span.r(Typeface.DEFAULT_BOLD)
+        span.textSize = DensityUtils.spToPx(16)
+        span.bold = true
     }
 }

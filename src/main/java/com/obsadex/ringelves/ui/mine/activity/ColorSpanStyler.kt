@@ -1,7 +1,7 @@
 package com.obsadex.ringelves.ui.mine.activity
 
 import kotlin.jvm.internal.Lambda
-import unnamed.Cc0
+import unnamed.SpanScope as Cc0
 import unnamed.ColorUtils
 
 /**
@@ -13,8 +13,8 @@ internal class ColorSpanStyler(private val activity: VipActivity) : Lambda<Unit>
      * page.
      */
     override fun invoke(span: Cc0) {
-        span.n(ColorUtils.parseColor("#FFFF591F"))
+        span.foregroundColor = ColorUtils.parseColor("#FFFF591F")
         // Each styler gets its own action class, but all of them open the same VIP agreement URL.
-        span.l(OpenWebPageAction(activity))
+        span.onClick = OpenWebPageAction(activity)
     }
 }

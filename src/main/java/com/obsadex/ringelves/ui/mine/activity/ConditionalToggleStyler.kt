@@ -1,7 +1,7 @@
 package com.obsadex.ringelves.ui.mine.activity
 
 import kotlin.jvm.internal.Lambda
-import unnamed.Cc0
+import unnamed.SpanScope as Cc0
 import unnamed.FeatureFlags
 
 internal class ConditionalToggleStyler(private val activity: VipActivity) : Lambda<Unit>(1), (Cc0) -> Unit {
@@ -11,7 +11,7 @@ internal class ConditionalToggleStyler(private val activity: VipActivity) : Lamb
      */
     override fun invoke(span: Cc0) {
         if (FeatureFlags.isDarkStyle()) {
-            span.l(ToggleAgreementAction2(activity))
+            span.onClick = ToggleAgreementAction2(activity)
         }
     }
 }

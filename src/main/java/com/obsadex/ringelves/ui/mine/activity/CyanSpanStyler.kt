@@ -2,14 +2,14 @@ package com.obsadex.ringelves.ui.mine.activity
 
 import android.graphics.Color
 import kotlin.jvm.internal.Lambda
-import unnamed.Cc0
+import unnamed.SpanScope as Cc0
 
 internal class CyanSpanStyler(private val activity: VipActivity) : Lambda<Unit>(1), (Cc0) -> Unit {
     /**
      * A literal color with an alpha byte, parsed through android.graphics.Color.
      */
     override fun invoke(span: Cc0) {
-        span.n(Color.parseColor("#FF00D4E3"))
-        span.l(OpenWebPageAction7(activity))
+        span.foregroundColor = Color.parseColor("#FF00D4E3")
+        span.onClick = OpenWebPageAction7(activity)
     }
 }

@@ -2,14 +2,14 @@ package com.obsadex.ringelves.ui.mine.activity
 
 import android.graphics.Color
 import kotlin.jvm.internal.Lambda
-import unnamed.Cc0
+import unnamed.SpanScope as Cc0
 
 internal class DarkSpanStyler(private val activity: VipActivity) : Lambda<Unit>(1), (Cc0) -> Unit {
     /**
      * The same literal color as the dark-style branch in ServiceAgreementStyler.
      */
     override fun invoke(span: Cc0) {
-        span.n(Color.parseColor("#000C17"))
-        span.l(OpenWebPageAction8(activity))
+        span.foregroundColor = Color.parseColor("#000C17")
+        span.onClick = OpenWebPageAction8(activity)
     }
 }

@@ -2,7 +2,7 @@ package com.obsadex.ringelves.ui.mine.activity
 
 import com.obsadex.ringelves.R
 import kotlin.jvm.internal.Lambda
-import unnamed.Cc0
+import unnamed.SpanScope as Cc0
 
 /**
  * 协议文本中使用资源颜色的可点击文本
@@ -13,7 +13,7 @@ internal class OrangeSpanStyler(private val activity: VipActivity) : Lambda<Unit
      * action.
      */
     override fun invoke(span: Cc0) {
-        span.n(activity.getColor(R.color.agreement_link_alt))
-        span.l(OpenWebPageAction4(activity))
+        span.foregroundColor = activity.getColor(R.color.agreement_link_alt)
+        span.onClick = OpenWebPageAction4(activity)
     }
 }

@@ -2,7 +2,7 @@ package com.obsadex.ringelves.ui.mine.activity
 
 import com.obsadex.ringelves.R
 import kotlin.jvm.internal.Lambda
-import unnamed.Cc0
+import unnamed.SpanScope as Cc0
 
 /**
  * 协议文本中使用资源颜色的可点击文本
@@ -12,7 +12,7 @@ internal class OrangeSpanStyler2(private val activity: VipActivity) : Lambda<Uni
      * Same resource color as OrangeSpanStyler, with a separate but identical click target.
      */
     override fun invoke(span: Cc0) {
-        span.n(activity.getColor(R.color.agreement_link_alt))
-        span.l(OpenWebPageAction5(activity))
+        span.foregroundColor = activity.getColor(R.color.agreement_link_alt)
+        span.onClick = OpenWebPageAction5(activity)
     }
 }

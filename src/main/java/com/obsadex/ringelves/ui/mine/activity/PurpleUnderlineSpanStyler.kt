@@ -2,7 +2,7 @@ package com.obsadex.ringelves.ui.mine.activity
 
 import android.graphics.Color
 import kotlin.jvm.internal.Lambda
-import unnamed.Cc0
+import unnamed.SpanScope as Cc0
 
 internal class PurpleUnderlineSpanStyler(private val activity: VipActivity) : Lambda<Unit>(1), (Cc0) -> Unit {
     /**
@@ -10,8 +10,8 @@ internal class PurpleUnderlineSpanStyler(private val activity: VipActivity) : La
      * elsewhere.
      */
     override fun invoke(span: Cc0) {
-        span.n(Color.parseColor("#6C2EFF"))
-        span.l(OpenWebPageAction6(activity))
-        span.o("underline")
+        span.foregroundColor = Color.parseColor("#6C2EFF")
+        span.onClick = OpenWebPageAction6(activity)
+        span.flag = "underline"
     }
 }

@@ -1,7 +1,7 @@
 package com.obsadex.ringelves.ui.mine.activity
 
 import kotlin.jvm.internal.Lambda
-import unnamed.Cc0
+import unnamed.SpanScope as Cc0
 import unnamed.ColorUtils
 
 /**
@@ -13,7 +13,7 @@ internal class RedSpanStyler(private val activity: VipActivity) : Lambda<Unit>(1
      * agreement URL.
      */
     override fun invoke(span: Cc0) {
-        span.n(ColorUtils.parseColor("#FFF83937"))
-        span.l(OpenWebPageAction2(activity))
+        span.foregroundColor = ColorUtils.parseColor("#FFF83937")
+        span.onClick = OpenWebPageAction2(activity)
     }
 }

@@ -2,7 +2,7 @@ package com.obsadex.ringelves.ui.mine.activity
 
 import com.obsadex.ringelves.R
 import kotlin.jvm.internal.Lambda
-import unnamed.Cc0
+import unnamed.SpanScope as Cc0
 import unnamed.ColorUtils
 import unnamed.FeatureFlags
 
@@ -13,12 +13,12 @@ internal class ServiceAgreementStyler(private val activity: VipActivity) : Lambd
     override fun invoke(span: Cc0) {
         // Style priority is brown, then purple, then dark, then the resource color. If several
         // flags are set, the first match wins.
-        span.n(if (FeatureFlags.isBrownStyle()) ColorUtils.parseColor("#421F10") else if (FeatureFlags.isPurpleStyle()) ColorUtils.parseColor("#6C2EFF") else if (FeatureFlags.isDarkStyle()) ColorUtils.parseColor("#000C17") else activity.getColor(R.color.agreement_link))
-        span.l(OpenServiceAgreementAction(activity))
+        span.foregroundColor = if (FeatureFlags.isBrownStyle()) ColorUtils.parseColor("#421F10") else if (FeatureFlags.isPurpleStyle()) ColorUtils.parseColor("#6C2EFF") else if (FeatureFlags.isDarkStyle()) ColorUtils.parseColor("#000C17") else activity.getColor(R.color.agreement_link)
+        span.onClick = OpenServiceAgreementAction(activity)
         // Only the purple style underlines the link, because that style drops the 《》 brackets
         // around it.
         if (FeatureFlags.isPurpleStyle()) {
-            span.o("underline")
+            span.flag = "underline"
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.obsadex.ringelves.ui.mine.activity
 
 import kotlin.jvm.internal.Lambda
-import unnamed.Cc0
+import unnamed.SpanScope as Cc0
 import unnamed.DensityUtils
 
 /**
@@ -11,6 +11,6 @@ internal object SmallTextSizeStyler : Lambda<Unit>(1), (Cc0) -> Unit {
     override fun invoke(span: Cc0) {
         // The size goes through DensityUtils.toPx before reaching p, so it scales with screen
         // density.
-        span.p(DensityUtils.spToPx(14))
+        span.textSize = DensityUtils.spToPx(14)
     }
 }

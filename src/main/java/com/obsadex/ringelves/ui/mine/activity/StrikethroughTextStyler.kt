@@ -1,7 +1,7 @@
 package com.obsadex.ringelves.ui.mine.activity
 
 import kotlin.jvm.internal.Lambda
-import unnamed.Cc0
+import unnamed.SpanScope as Cc0
 import unnamed.DensityUtils
 
 /**
@@ -10,7 +10,7 @@ import unnamed.DensityUtils
 internal object StrikethroughTextStyler : Lambda<Unit>(1), (Cc0) -> Unit {
     override fun invoke(span: Cc0) {
         // Passes "line-through" to o, together with the smallest size among these stylers.
-        span.o("line-through")
-        span.p(DensityUtils.spToPx(9))
+        span.flag = "line-through"
+        span.textSize = DensityUtils.spToPx(9)
     }
 }

@@ -1,7 +1,7 @@
 package com.obsadex.ringelves.ui.mine.activity
 
 import kotlin.jvm.internal.Lambda
-import unnamed.Cc0
+import unnamed.SpanScope as Cc0
 
 /**
  * 协议文本中可点击文本的样式
@@ -11,6 +11,6 @@ internal class ToggleSpanClickStyler(private val activity: VipActivity) : Lambda
      * Attaches only the toggle click and sets no color, so the text keeps its surrounding style.
      */
     override fun invoke(span: Cc0) {
-        span.l(ToggleAgreementAction(activity))
+        span.onClick = ToggleAgreementAction(activity)
     }
 }

@@ -357,8 +357,8 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
                         mDataBinding.root.findViewById<ImageView>(R.id.h7)?.visibility = View.VISIBLE
                     } else if (FeatureFlags.isGradientBadgeStyle()) {
                         ThemeParamsHolder.setVip(true)
-                        (fv<View>(R.id.Zl) as TextView).setText("\u53bb\u770b\u770b")
-                        (fv<View>(R.id.dm) as ShapeTextView).let {
+                        (fv(R.id.Zl) as TextView).setText("\u53bb\u770b\u770b")
+                        (fv(R.id.dm) as ShapeTextView).let {
                             it.setTextColor(Color.parseColor("#6C2EFF"))
                             it.text = LoginManager.getVipLevelName()
                             // The shape builder is null-safe, so the colours are skipped when the
@@ -372,7 +372,7 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
                         }
                     } else if (FeatureFlags.isFullDateTimeStyle() || FeatureFlags.isRenewLabelStyle()) {
                         ThemeParamsHolder.setVip(true)
-                        (fv<View>(R.id.Zl) as TextView).setText("\u4f1a\u5458\u7eed\u8d39")
+                        (fv(R.id.Zl) as TextView).setText("\u4f1a\u5458\u7eed\u8d39")
                     }
                 } else {
                     // Non-permanent members in this style also show s1, while permanent members at
@@ -414,8 +414,8 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
                         mDataBinding.root.findViewById<TextView>(R.id.am)?.visibility = View.VISIBLE
                     } else if (FeatureFlags.isGradientBadgeStyle()) {
                         ThemeParamsHolder.setVip(true)
-                        (fv<View>(R.id.Zl) as TextView).setText("\u53bb\u770b\u770b")
-                        (fv<View>(R.id.dm) as ShapeTextView).let {
+                        (fv(R.id.Zl) as TextView).setText("\u53bb\u770b\u770b")
+                        (fv(R.id.dm) as ShapeTextView).let {
                             it.setTextColor(Color.parseColor("#6C2EFF"))
                             it.text = LoginManager.getVipLevelName()
                             it.shapeBuilder
@@ -426,7 +426,7 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
                         }
                     } else if (FeatureFlags.isFullDateTimeStyle() || FeatureFlags.isRenewLabelStyle()) {
                         ThemeParamsHolder.setVip(true)
-                        (fv<View>(R.id.Zl) as TextView).setText("\u4f1a\u5458\u7eed\u8d39")
+                        (fv(R.id.Zl) as TextView).setText("\u4f1a\u5458\u7eed\u8d39")
                     }
                 }
             } else {
@@ -483,8 +483,8 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
                     mDataBinding.root.findViewById<ImageView>(R.id.c7)?.hide()
                 } else if (FeatureFlags.isGradientBadgeStyle()) {
                     ThemeParamsHolder.setVip(false)
-                    (fv<View>(R.id.Zl) as TextView).setText("\u7acb\u5373\u5f00\u901a")
-                    (fv<View>(R.id.dm) as ShapeTextView).let {
+                    (fv(R.id.Zl) as TextView).setText("\u7acb\u5373\u5f00\u901a")
+                    (fv(R.id.dm) as ShapeTextView).let {
                         it.setTextColor(Color.WHITE)
                         it.text = "\u975e\u4f1a\u5458"
                         it.shapeBuilder
@@ -494,7 +494,7 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
                     }
                 } else if (FeatureFlags.isFullDateTimeStyle() || FeatureFlags.isRenewLabelStyle()) {
                     ThemeParamsHolder.setVip(false)
-                    (fv<View>(R.id.Zl) as TextView).setText("\u7acb\u5373\u5f00\u901a")
+                    (fv(R.id.Zl) as TextView).setText("\u7acb\u5373\u5f00\u901a")
                 } else {
                     // Catch-all for styles not listed above: clears the VIP theme flag and sets
                     // the non-member labels.
@@ -576,7 +576,7 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
                         if (!FeatureFlags.isPromoBannerHidden()) {
                             view?.findViewById<View>(R.id.s1)?.show()
                         }
-                        (fv<View>(R.id.Zl) as TextView).text = "\u7acb\u5373\u7eed\u8d39"
+                        (fv(R.id.Zl) as TextView).text = "\u7acb\u5373\u7eed\u8d39"
                     }
                 }
             } else {
@@ -592,7 +592,7 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
                     if (!FeatureFlags.isPromoBannerHidden()) {
                         view?.findViewById<View>(R.id.s1)?.show()
                     }
-                    (fv<View>(R.id.Zl) as TextView).text = "\u7acb\u5373\u5f00\u901a"
+                    (fv(R.id.Zl) as TextView).text = "\u7acb\u5373\u5f00\u901a"
                 }
             }
         }

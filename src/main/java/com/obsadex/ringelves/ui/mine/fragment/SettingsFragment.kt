@@ -26,7 +26,7 @@ class SettingsFragment :
     override fun getLayoutId(): Int = R.layout.fragment_settings
 
     override fun initView() {
-        // Registers this fragment so updateTeenageStatus refreshes the status label; the matching
+        // Registers this fragment so onStateChanged refreshes the status label; the matching
         // removal is in onDestroy, so a registration outlives view recreation until the fragment
         // itself is destroyed.
         TeenageManager.INSTANCE.addListener(this)
@@ -51,7 +51,7 @@ class SettingsFragment :
 
         // 仅在特定版本下设置标题栏并显示青少年模式状态
         if (FeatureFlags.isLq() || FeatureFlags.isTexi() || FeatureFlags.isTx()) {
-            ImmersionBar.with(requireActivity()).v0(mDataBinding.root.findViewById(R.id.title_bar)).H()
+            ImmersionBar.with(requireActivity()).titleBar(mDataBinding.root.findViewById<android.view.View>(R.id.title_bar)).init()
 
             // 更新青少年模式状态显示
             mDataBinding.root.findViewById<TextView>(R.id.tv_teenage_status)?.let {
@@ -85,7 +85,7 @@ class SettingsFragment :
     override fun onResume() {
         super.onResume()
         // 每次 Fragment 获得焦点时重新设置状态栏
-        ImmersionBar.with(this).n0(true).H()
+        ImmersionBar.with(this).statusBarDarkFont(true).init()
     }
 
     override fun onFragmentShow() {
@@ -105,10 +105,14 @@ class SettingsFragment :
     }
 
     // TeenageModeListener 接口实现
-    override fun updateTeenageStatus(enabled: Boolean) {
+    override fun onStateChanged(enabled: Boolean) {
         // Called by TeenageManager on mode change; the label may be missing, in which case nothing
         // happens.
         mDataBinding.root.findViewById<TextView>(R.id.tv_teenage_status)?.text = if(enabled) "已开启" else "未开启"
+    }
+
+    override fun onExit() {
+        onStateChanged(TeenageManager.INSTANCE.isTeenageModeOn())
     }
 
 }

@@ -96,7 +96,7 @@ class ThemeFragment : NewBaseFragment<BaseViewModel<*>, FragmentThemeNewBinding>
     override fun onResume() {
         super.onResume()
         // 每次 Fragment 获得焦点时重新设置状态栏
-        ImmersionBar.with(this).n0(true).H()
+        ImmersionBar.with(this).statusBarDarkFont(true).init()
     }
 
 }
