@@ -7,9 +7,8 @@
 #     framework-res.apk: R.java for the app and for every library package (same ids)
 #     -> target/generated-sources/r, resource package for Robolectric -> target/resources.ap_;
 #  3. writes Robolectric's com/android/tools/test_config.properties into target/test-classes;
-#  4. copies src/main/java to target/src-build, less the files in build-pending.txt and the
-#     R$*.java id tables, and pins each resource named like a field of R$id, R$layout, ... to
-#     that field's value (a generated public.xml).
+#  4. copies src/main/java to target/src-build, less the R$*.java id tables, and pins each
+#     resource named like a field of R$id, R$layout, ... to that field's value (a generated public.xml).
 # Needs: apt-get install aapt android-framework-res unzip
 set -euo pipefail
 
@@ -84,13 +83,10 @@ find "$X" -path '*/res/values*' -name '*.xml' -exec sed -i -E \
   echo '</resources>'
 } > "$IDS/values/public.xml"
 
-# Sources for kotlinc and javac: src/main/java less the pending files and the R$ tables.
+# Sources for kotlinc and javac: src/main/java less the R$ tables (they would clash with the generated R).
 mkdir -p "$T/src-build"
 cp -r src/main/java/. "$T/src-build/"
 find "$T/src-build" -name 'R$*.java' -delete
-if [ -f build-pending.txt ]; then
-  { grep -vE '^\s*(#|$)' build-pending.txt || true; } | while read -r f; do rm -rf "$T/src-build/$f"; done
-fi
 
 [ -d "$ASSETS" ] && asset_args=(-A "$ASSETS" "${asset_args[@]}")
 

@@ -4,7 +4,6 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import com.obsadex.ringelves.backend.BackendStandIn
 import com.obsadex.ringelves.ui.main.MainStart
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,9 +17,9 @@ import java.io.File
  * new user, agrees to the agreement, then opens every tab of the main screen, printing the tab
  * titles and each page's visible texts and writing a PNG of each (Robolectric native graphics).
  *
- *     mvn -B -q test -Dtest=StartApp -Dstart=true [-Dflavor=isCoolRingVariant] [-Dstart.out=dir]
+ *     mvn -B -q test -Dtest=StartApp [-Dflavor=isCoolRingVariant] [-Dstart.out=dir]
  *
- * Without -Dstart=true it is skipped (it is a run, not a test).
+ * The pom leaves it out of `mvn test` (it is a run, not a test).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -29,7 +28,6 @@ class StartApp {
 
     @Test
     fun start() {
-        assumeTrue("run with -Dstart=true", System.getProperty("start") == "true")
         val backend = BackendStandIn.startForApp()
         try {
             val flavor = System.getProperty("flavor") ?: "(shipped: res/values/flavor.xml)"

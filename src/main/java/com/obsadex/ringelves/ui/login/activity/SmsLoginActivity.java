@@ -20,6 +20,7 @@ import com.obsadex.ringelves.event.LoginResultEvent;
 import com.obsadex.ringelves.event.WeChatAuthEvent;
 import com.obsadex.ringelves.ui.login.viewmodel.LoginActivityViewModel;
 import com.obsadex.ringelves.ui.login.viewmodel.SmsLoginActivityViewModel;
+import com.obsadex.ringelves.ui.main.MainActivity;
 import com.obsadex.ringelves.util.WXWrapper;
 import com.jallenia.base.util.ToastUtil;
 
@@ -379,7 +380,7 @@ public final class SmsLoginActivity extends BusinessBaseActivity<SmsLoginActivit
                EventBus.getDefault().post(new LoginResultEvent(true, SmsLoginActivity.this.fromPage));
                SmsLoginActivity.this.finish();
             } else {
-               Intent intent = new Intent().setClassName((Context)SmsLoginActivity.this, "com.obsadex.ringelves.ui.main.MainActivity");
+               Intent intent = new Intent((Context)SmsLoginActivity.this, MainActivity.class);
                intent.setFlags(268435456);
                SmsLoginActivity.this.startActivity(intent);
             }
@@ -400,7 +401,7 @@ public final class SmsLoginActivity extends BusinessBaseActivity<SmsLoginActivit
                EventBus.getDefault().post(new LoginResultEvent(true, SmsLoginActivity.this.fromPage));
                SmsLoginActivity.this.finish();
             } else {
-               Intent intent = new Intent().setClassName((Context)SmsLoginActivity.this, "com.obsadex.ringelves.ui.main.MainActivity");
+               Intent intent = new Intent((Context)SmsLoginActivity.this, MainActivity.class);
                intent.setFlags(268435456);
                SmsLoginActivity.this.startActivity(intent);
             }

@@ -12,7 +12,9 @@ import com.obsadex.ringelves.databinding.FragmentMineBinding
 import com.obsadex.ringelves.teenage.TeenageModeListener
 import com.obsadex.ringelves.ui.login.activity.LoginActivity
 import com.obsadex.ringelves.ui.login.activity.SmsLoginActivity
+import com.obsadex.ringelves.ui.main.MainActivity
 import com.obsadex.ringelves.ui.main.MainViewModel
+import com.obsadex.ringelves.ui.mine.activity.DownloadRingActivity
 import com.obsadex.ringelves.ui.mine.activity.FavoriteActivity
 import com.obsadex.ringelves.ui.mine.activity.PersonActivity
 import com.obsadex.ringelves.ui.mine.viewmodel.LocalRingFragmentViewModel
@@ -135,13 +137,6 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
         fun newInstance(): MineFragment {
             return MineFragment()
         }
-
-        // Named, not referenced: DownloadRingActivity is not in the build yet (pending with the
-        // downloads' work); point these two intents back at its class when it is.
-        private const val DOWNLOAD_RING_ACTIVITY = "com.obsadex.ringelves.ui.mine.activity.DownloadRingActivity"
-
-        // Likewise MainActivity (pending with the main screen's work).
-        private const val MAIN_ACTIVITY = "com.obsadex.ringelves.ui.main.MainActivity"
     }
 
     private lateinit var playerViewModel: PlayerViewModel
@@ -909,7 +904,7 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
 
     private fun onDownloadRingClick(view: View) {
         if (LoginManager.isLoggedIn()) {
-            startActivity(Intent().setClassName(requireContext(), DOWNLOAD_RING_ACTIVITY))
+            startActivity(Intent(requireContext(), DownloadRingActivity::class.java))
         } else {
             startActivity(Intent(requireContext(), LoginActivity::class.java))
         }
@@ -955,7 +950,7 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
     }
 
     private fun onDownloadRingItemClick(view: View) {
-        startActivity(Intent().setClassName(requireContext(), DOWNLOAD_RING_ACTIVITY))
+        startActivity(Intent(requireContext(), DownloadRingActivity::class.java))
     }
 
     private fun onRestrictedItemClick(view: View) {
@@ -982,7 +977,7 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
         mViewModel?.n()?.observe(this, Observer { boolean ->
             if (boolean) {
                 refreshData()
-                val intent = Intent().setClassName(requireContext(), MAIN_ACTIVITY)
+                val intent = Intent(requireContext(), MainActivity::class.java)
                 // NEW_TASK is set on the intent that reopens MainActivity before the home-switch
                 // event is posted.
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
