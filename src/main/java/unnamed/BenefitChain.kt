@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.jallenia.base.util.ToastUtil
 import com.obsadex.ringelves.repository.NetResult
@@ -38,19 +39,7 @@ class BenefitChain internal constructor(
      * ([showLoading] is not used.)
      */
     fun grantBenefit(onResult: (Int) -> Unit, showLoading: Boolean) {
-        fragment.lifecycleScope.launch {
-            val result = request { doCenterCenterInfo(hashMapOf()) }
-            val code = when (result) {
-                is NetResult.Success -> if (result.data?.isVip == "1") CODE_GRANTED else CODE_NOT_GRANTED
-                is NetResult.Failed -> result.code
-                is NetResult.Error -> CODE_ERROR
-            }
-            if (code != CODE_GRANTED) {
-                ToastUtil.showShort(if (code == CODE_NOT_GRANTED) "暂无可领取的会员权益" else result.message)
-            }
-            onResult(code)
-            if (code == CODE_GRANTED) finish()
-        }
+        claimMemberBenefit(fragment, onResult, ::finish)
     }
 
     /** Declines the benefit: nothing is asked of the server or granted; [onResult] gets 200. */
@@ -71,5 +60,26 @@ class BenefitChain internal constructor(
         /** The server answered, but the user holds no member benefit. */
         const val CODE_NOT_GRANTED = 0
         const val CODE_ERROR = -1
+    }
+}
+
+/**
+ * Asks the backend (doCenterCenterInfo) for the signed-in user's member benefit: [onResult] gets
+ * 200 only when the server reports a member, else the server's code (0 for no benefit, -1 on a
+ * network error) after its message shows; [onGranted] runs on a grant.
+ */
+internal fun claimMemberBenefit(owner: LifecycleOwner, onResult: (Int) -> Unit, onGranted: () -> Unit) {
+    owner.lifecycleScope.launch {
+        val result = request { doCenterCenterInfo(hashMapOf()) }
+        val code = when (result) {
+            is NetResult.Success -> if (result.data?.isVip == "1") BenefitChain.CODE_GRANTED else BenefitChain.CODE_NOT_GRANTED
+            is NetResult.Failed -> result.code
+            is NetResult.Error -> BenefitChain.CODE_ERROR
+        }
+        if (code != BenefitChain.CODE_GRANTED) {
+            ToastUtil.showShort(if (code == BenefitChain.CODE_NOT_GRANTED) "暂无可领取的会员权益" else result.message)
+        }
+        onResult(code)
+        if (code == BenefitChain.CODE_GRANTED) onGranted()
     }
 }
