@@ -11,8 +11,9 @@ import unnamed.click
 
 /**
  * 注销账号: asks once more; 确定 runs the callback and closes, 取消 only closes.
+ * [LogoutNewDialog] asks the same on its own layout.
  */
-class LogoffNewDialog : DialogFragment() {
+open class LogoffNewDialog(private val layoutId: Int = R.layout.dialog_logoff_new) : DialogFragment() {
 
     private var callback: () -> Unit = {}
 
@@ -21,11 +22,11 @@ class LogoffNewDialog : DialogFragment() {
     }
 
     fun showDialog(fragmentManager: FragmentManager) {
-        show(fragmentManager, LogoffNewDialog::class.java.simpleName)
+        show(fragmentManager, javaClass.simpleName)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        inflater.inflate(R.layout.dialog_logoff_new, container, false)
+        inflater.inflate(layoutId, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         view.findViewById<View>(R.id.tv_dialog_confirm).click {

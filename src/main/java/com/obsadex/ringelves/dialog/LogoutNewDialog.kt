@@ -1,37 +1,8 @@
 package com.obsadex.ringelves.dialog
 
-import android.os.Bundle
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.FragmentManager
 import com.obsadex.ringelves.R
-import unnamed.click
 
 /**
  * 退出登录: asks once more; 确定 runs the callback and closes, 取消 only closes.
  */
-class LogoutNewDialog : DialogFragment() {
-
-    private var callback: () -> Unit = {}
-
-    fun setCallback(callback: () -> Unit) {
-        this.callback = callback
-    }
-
-    fun showDialog(fragmentManager: FragmentManager) {
-        show(fragmentManager, LogoutNewDialog::class.java.simpleName)
-    }
-
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        inflater.inflate(R.layout.dialog_logout_new, container, false)
-
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        view.findViewById<View>(R.id.tv_dialog_confirm).click {
-            dismiss()
-            callback()
-        }
-        view.findViewById<View>(R.id.tv_dialog_cancel).click { dismiss() }
-    }
-}
+class LogoutNewDialog : LogoffNewDialog(R.layout.dialog_logout_new)
