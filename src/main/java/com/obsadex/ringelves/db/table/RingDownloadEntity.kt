@@ -4,7 +4,8 @@ import androidx.annotation.Keep
 
 /**
  * One downloaded ring, a row of the downloads table (see RingDatabase): the ring's data as the
- * lists show it, the saved file and when it was saved.
+ * lists show it, the saved file and when it was saved. A row of the recent plays has the same
+ * shape, with no file and downloadTime the time it started playing.
  */
 @Keep
 data class RingDownloadEntity(

@@ -9,11 +9,12 @@ import com.obsadex.ringelves.R
 import com.obsadex.ringelves.ui.mine.viewmodel.LocalRingFragmentViewModel
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import unnamed.CurrentRingDialogHelper
 import unnamed.PermissionHelper
 
 /**
  * Page 1 of the mine tab's pager ("本地铃声"): how many audio files the device holds, read once the
- * storage permission is there.
+ * storage permission is granted (asked for when the page first shows).
  */
 class LocalRingFragment : BaseLazyFragment<LocalRingFragmentViewModel, ViewDataBinding>() {
 
@@ -30,9 +31,16 @@ class LocalRingFragment : BaseLazyFragment<LocalRingFragmentViewModel, ViewDataB
         }
     }
 
+    /**
+     * Asks for storage access as the mine tab does (its explanation names this page), then reads
+     * the device's rings; posted, so the request does not start while the pager moves its pages.
+     */
     override fun lazyLoadData() {
-        if (PermissionHelper.hasStoragePermission()) {
-            mViewModel.updateCloudData(requireContext())
+        mDataBinding.root.post {
+            if (!isAdded) return@post
+            CurrentRingDialogHelper.requestPermission(requireActivity(), description = "存储权限使用说明：为您展示本地铃声") {
+                mViewModel.updateCloudData(requireContext())
+            }
         }
     }
 }

@@ -1387,6 +1387,7 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
         mDataBinding.p.setOnClickListener(this::onRecentlyRingClick)
         mDataBinding.m.setOnClickListener(this::onFavoriteClick)
         mDataBinding.l.setOnClickListener(this::onDownloadRingClick)
+        mDataBinding.r.setOnClickListener(this::onCurrentRingClick)
 
         // Exactly one branch runs, the first whose flag is true. A mode listed earlier shadows any
         // later branch that would also match.
@@ -1941,6 +1942,12 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
         mDataBinding!!.adFl.gone()
     }
 
+    /** The tab shown again (back from a list, or from another tab): the counters are read anew. */
+    override fun onFragmentShow() {
+        super.onFragmentShow()
+        refreshData()
+    }
+
     override fun onResume() {
         super.onResume()
         // 设置状态栏样式
@@ -2178,7 +2185,8 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
 
     /**
      * Hides the common entries of the default layout (current ring, recent, favourites,
-     * downloads, member, login); the flavour's branch in initView then wires its own entries.
+     * downloads, member, members' entry); the flavour's branch in initView then wires its own
+     * entries.
      */
     private fun hideAllSections() {
         mDataBinding.r.hide()

@@ -7,14 +7,15 @@ import com.jallenia.base.base.BaseViewModel
 import com.obsadex.ringelves.repository.ApiRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /** The ViewModel of the local-ring screens (RingTabFragment, MineFragment, the password screen). */
 class LocalRingFragmentViewModel : BaseViewModel<ApiRepository>() {
 
-    private val localRingCount = MutableStateFlow(0)
+    // Every read is emitted, even an unchanged count: the page redraws once the permission is granted.
+    private val localRingCount = MutableSharedFlow<Int>(replay = 1).apply { tryEmit(0) }
 
     /** The number of rings on the device, as last read by updateCloudData. */
     fun a(): Flow<Int> = localRingCount
@@ -22,13 +23,13 @@ class LocalRingFragmentViewModel : BaseViewModel<ApiRepository>() {
     /** Reads the device's audio files anew (the cloud keeps the user's own rings). */
     fun updateCloudData(context: Context) {
         viewModelScope.launch {
-            localRingCount.value = withContext(Dispatchers.IO) {
+            localRingCount.emit(withContext(Dispatchers.IO) {
                 runCatching {
                     context.contentResolver.query(
                         MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, arrayOf(MediaStore.Audio.Media._ID), null, null, null
                     )?.use { it.count } ?: 0
                 }.getOrDefault(0)
-            }
+            })
         }
     }
 }

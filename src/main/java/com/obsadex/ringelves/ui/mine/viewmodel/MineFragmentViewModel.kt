@@ -59,8 +59,10 @@ class MineFragmentViewModel : BaseViewModel<ApiRepository>() {
     /** Reloads the counters kept on the device. */
     fun j() {
         viewModelScope.launch {
-            val downloads = withContext(Dispatchers.IO) { RingDatabase.get(App.getInstance()).getDownloads().size }
+            val database = RingDatabase.get(App.getInstance())
+            val (downloads, recent) = withContext(Dispatchers.IO) { database.getDownloads().size to database.getRecentPlays().size }
             downloadCount.value = downloads
+            recentCount.value = recent
         }
     }
 
