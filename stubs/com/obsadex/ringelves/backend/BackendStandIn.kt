@@ -409,8 +409,8 @@ class BackendStandIn(dataResource: String = "/backend/ringtones.json") {
         }))
         "getVideoList", "doRingGetRingVideo" -> {
             val id = c.str("id") ?: c.str("categoryId")
-            val list = if (id == null || data.getAsJsonArray("videoCategories").none { it.asJsonObject.get("id").asString == id }) videos
-            else videos.filter { it.get("category").asString == id }
+            // No id lists every video; an unknown id lists none.
+            val list = if (id == null) videos else videos.filter { it.get("category").asString == id }
             pageOf(list, c) { videoJson(it, c.user) }
         }
         "getVideoInfo" -> ok(mapOf("info" to videoJson(video(c.need("id")), c.user)))
@@ -508,11 +508,10 @@ class BackendStandIn(dataResource: String = "/backend/ringtones.json") {
         )
     }
 
-    /** Rings of a category; an unknown or absent id gives every ring. */
+    /** Rings of a category; an absent id gives every ring, an unknown one none. */
     private fun byCategory(id: String?): List<JsonObject> {
         if (id == null) return rings
-        val hits = rings.filter { r -> r.getAsJsonArray("categories").any { it.asString == id } }
-        return if (hits.isEmpty() && data.getAsJsonArray("categories").none { it.asJsonObject.get("id").asString == id }) rings else hits
+        return rings.filter { r -> r.getAsJsonArray("categories").any { it.asString == id } }
     }
 
     private fun charts(): List<JsonObject> = data.getAsJsonArray("charts").map { it.asJsonObject }
@@ -530,6 +529,8 @@ class BackendStandIn(dataResource: String = "/backend/ringtones.json") {
         order == "new" -> rings.sortedByDescending { it.get("id").asInt }
         order == "rise" -> rings.sortedBy { (it.get("listencount").asInt * 31) % 97 }
         order.startsWith("category:") -> byCategory(order.removePrefix("category:")).sortedByDescending { it.get("listencount").asInt }
+        order.startsWith("scene:") -> rings.filter { it.get("scene").asString == order.removePrefix("scene:") }
+            .sortedByDescending { it.get("listencount").asInt }
         else -> rings
     }
 

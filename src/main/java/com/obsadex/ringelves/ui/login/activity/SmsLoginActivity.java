@@ -472,6 +472,8 @@ public final class SmsLoginActivity extends BusinessBaseActivity<SmsLoginActivit
       if (FeatureFlags.isPrimaryStyle() || FeatureFlags.isSecondaryStyle() || FeatureFlags.isTertiaryStyle() || FeatureFlags.isLoginMode()) {
          View weChatView = binding.getRoot().findViewById(R.id.ja);
          Intrinsics.checkNotNullExpressionValue(weChatView, "findViewById(...)");
+         // The layout hides it; only these styles, which bind it, show it.
+         weChatView.setVisibility(View.VISIBLE);
          ViewClickHelper.click(weChatView, 500L, (Function1)(new Function1() {
             @Override
             public Object invoke(Object p1) {
