@@ -448,7 +448,7 @@ object RingtoneActions {
         }
     }
 
-    private fun cancelCollect(activity: AdBaseActivity<*, *>, id: String, onFavoriteStateChange: (Boolean) -> Unit) {
+    fun cancelCollect(activity: AdBaseActivity<*, *>, id: String, onFavoriteStateChange: (Boolean) -> Unit) {
         activity.lifecycleScope.launch {
             val map = HashMap<String, Any>()
             map["id"] = id

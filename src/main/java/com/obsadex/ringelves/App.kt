@@ -10,6 +10,9 @@ import com.obsadex.ringelves.teenage.TeenageManager
 import com.obsadex.ringelves.ui.splash.FrontActivity
 import com.obsadex.ringelves.ui.splash.SplashActivity
 import com.ralterix.android.ad.core.AdCore
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.header.ClassicsHeader
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
@@ -43,6 +46,10 @@ class App : Application() {
         // The charging sound plays while the app runs (see RingSetHelper).
         RingSetHelper.registerChargeReceiver(this)
         registerActivityLifecycleCallbacks(foregroundTracker)
+        // No layout holds a refresh header or footer; SmartRefreshLayout ends a refresh or a
+        // load-more (finishRefresh, finishLoadMore, no more data) only through them.
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> ClassicsHeader(context) }
+        SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ -> ClassicsFooter(context) }
     }
 
     /**

@@ -42,6 +42,7 @@ class StartApp {
                 MainStart.tapTab(main, i)
                 val decor = main.window.decorView
                 val page = MainStart.page(main, i)!!
+                MainStart.awaitLists(main, page.requireView())
                 println("-- tab $i ${titles[i]} (${page.javaClass.simpleName}): " +
                     MainStart.visibleTexts(page.requireView()).joinToString(" | "))
                 val png = File(out, "main-$name-tab$i.png")

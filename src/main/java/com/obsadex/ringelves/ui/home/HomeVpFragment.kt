@@ -9,6 +9,7 @@ import com.obsadex.ringelves.ui.adapter.CsyzmRingAdapter
 import com.obsadex.ringelves.ui.classify.viewmodel.CsyzmClassifyViewModel
 import com.obsadex.ringelves.ui.home.viewmodel.RingtoneBean
 import com.obsadex.ringelves.ui.play.activity.PlayMusicActivity
+import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.base.base.BaseLazyFragment
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
@@ -16,6 +17,7 @@ import snow.player.audio.MusicItem
 import snow.player.lifecycle.PlayerViewModel
 import snow.player.playlist.Playlist
 import unnamed.PlayerBinder
+import unnamed.RingtoneActions
 
 /**
  * The rings of one category (paged, load-more) or of one chart (whole list, [isRanking]); a tap
@@ -50,6 +52,11 @@ class HomeVpFragment : BaseLazyFragment<CsyzmClassifyViewModel, FragmentHomeVpBi
             setAdEnabled(showCategoryRingDetailAd)
             attachToRecyclerView(mDataBinding.recyclerView)
             setOnItemClickListener { _, position -> play(position) }
+            // The row's buttons pass handleAction's codes (0 set ring, 1 share, 2 download, 3 favourite, 4 colour ring).
+            setItemListener(object : CsyzmRingAdapter.ItemActionListener {
+                override fun onAction(data: RingtoneBean, i: Int) =
+                    RingtoneActions.handleAction(requireActivity() as AdBaseActivity<*, *>, i, data)
+            })
         }
         mDataBinding.refreshLayout.setEnableRefresh(false)
         mDataBinding.refreshLayout.setEnableLoadMore(loadMoreEnabled && !isRanking)

@@ -1,5 +1,6 @@
 package com.obsadex.ringelves.ui.home
 
+import android.content.Intent
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -9,6 +10,12 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.obsadex.ringelves.R
 import com.obsadex.ringelves.backend.BackendStandIn
+import com.obsadex.ringelves.db.RingDatabase
+import com.obsadex.ringelves.repository.apiService
+import com.obsadex.ringelves.repository.request
+import com.obsadex.ringelves.ui.StubActivity
+import com.obsadex.ringelves.ui.browse.pull
+import org.robolectric.RuntimeEnvironment
 import com.obsadex.ringelves.ui.adapter.CsyzmRingAdapter
 import com.obsadex.ringelves.ui.browse.awaitMain
 import com.obsadex.ringelves.ui.browse.layOut
@@ -68,10 +75,22 @@ class HomeFragmentTest {
         backend.shutdown()
     }
 
+    /** The home tab on a page of its own, as a tab of the main screen is. */
     private fun openHome() {
-        host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        home = HomeFragment.newInstance()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, home).commitNow()
+        val intent = Intent(RuntimeEnvironment.getApplication(), StubActivity::class.java)
+            .putExtra("fragment", HomeFragment::class.java.name)
+        host = Robolectric.buildActivity(StubActivity::class.java, intent).setup().get()
+        home = host.supportFragmentManager.findFragmentById(R.id.fl_stub_container) as HomeFragment
+    }
+
+    /** The shipped flavour's first pager page: the first category's rings. */
+    private fun firstPage(): HomeVpFragment {
+        view<ViewPager2>(R.id.viewPager).apply {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 1080, 1600)
+        }
+        awaitMain { home.childFragmentManager.findFragmentByTag("f0")?.view != null }
+        return home.childFragmentManager.findFragmentByTag("f0") as HomeVpFragment
     }
 
     private fun <T : View> view(id: Int): T = home.requireView().findViewById(id)
@@ -84,12 +103,7 @@ class HomeFragmentTest {
         assertEquals(categories.map { it.get("name").asString }, (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
 
         // The pager's first page is the first category's HomeVpFragment, with its first page of rings.
-        view<ViewPager2>(R.id.viewPager).apply {
-            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY))
-            layout(0, 0, 1080, 1600)
-        }
-        awaitMain { home.childFragmentManager.findFragmentByTag("f0")?.view != null }
-        val page = home.childFragmentManager.findFragmentByTag("f0") as HomeVpFragment
+        val page = firstPage()
         val rings = page.requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter as CsyzmRingAdapter
         awaitMain { rings.getData().isNotEmpty() }
         assertEquals(ringIdsIn(categories[0].get("id").asString).take(10), rings.getData().map { it.id })
@@ -124,9 +138,33 @@ class HomeFragmentTest {
         val all = ringIdsIn(categories[0].get("id").asString)
         assertEquals(all.take(10), rings.getData().map { it.id })
 
-        home.onLoadMore(view<SmartRefreshLayout>(R.id.dc))
-        awaitMain { rings.getData().size == all.size }
+        // Two pull-ups in a row: page 2 (the rest), then page 3 (nothing more); each load ends.
+        val refresh = view<SmartRefreshLayout>(R.id.dc)
+        refresh.pull()
         assertEquals(all, rings.getData().map { it.id })
+        refresh.pull()
+        assertEquals(all, rings.getData().map { it.id })
+    }
+
+    @Test
+    fun aHomeRowsDownloadAndFavouriteActOnThatRowsRing() {
+        LoginManager.saveLoginInfo((runBlocking { ApiRepository().doRegisterTourist() } as NetResult.Success).data!!)
+        openHome()
+        val page = firstPage()
+        val list = page.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        val rings = list.adapter as CsyzmRingAdapter
+        awaitMain { rings.getData().size > 2 }
+        list.layOut()
+        val ring = rings.getData()[2]
+        val row = list.findViewHolderForAdapterPosition(rings.toAdapterPosition(2))!!.itemView
+
+        row.findViewById<View>(R.id.Yb).performClick()
+        awaitMain { RingDatabase.get(host).getDownloads().any { it.musicId == ring.id } }
+
+        row.findViewById<View>(R.id.Za).performClick()
+        awaitMain { rings.getData()[2].isFavorite }
+        val info = runBlocking { request { apiService.doRingGetRingInfo(hashMapOf("id" to ring.id)) } }
+        assertEquals("1", (info as NetResult.Success).data!!.data!!.isCollect)
     }
 
     @Test

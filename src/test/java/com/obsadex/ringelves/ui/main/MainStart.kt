@@ -8,6 +8,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.obsadex.ringelves.adapter.BaseListAdAdapter
 import org.robolectric.RuntimeEnvironment
 import com.obsadex.ringelves.R
 import org.junit.Assert.assertTrue
@@ -76,17 +79,46 @@ object MainStart {
     fun tapTab(main: MainActivity, index: Int) {
         main.mDataBinding.shapeBottomBar.getChildAt(index).performClick()
         runUntil {
-            val decor = main.window.decorView
-            decor.measure(
-                View.MeasureSpec.makeMeasureSpec(decor.width, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(decor.height, View.MeasureSpec.EXACTLY)
-            )
-            decor.layout(0, 0, decor.width, decor.height)
+            layOut(main)
             val view = page(main, index)?.view
             val at = IntArray(2)
             view?.getLocationInWindow(at)
             main.mDataBinding.viewPager.currentItem == index && view != null && view.isShown && at[0] == 0
         }
+    }
+
+    /** Lays the screen out anew at its size. */
+    private fun layOut(main: MainActivity) {
+        val decor = main.window.decorView
+        decor.measure(
+            View.MeasureSpec.makeMeasureSpec(decor.width, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(decor.height, View.MeasureSpec.EXACTLY)
+        )
+        decor.layout(0, 0, decor.width, decor.height)
+    }
+
+    /**
+     * Runs until every list shown under [view] holds its rows (the backend answers later), for at
+     * most [timeoutMillis] since a list may be empty, then lays the screen out with them.
+     */
+    fun awaitLists(main: MainActivity, view: View, timeoutMillis: Long = 5_000) {
+        fun emptyLists(v: View): Boolean = v.isShown && when (v) {
+            // Rows, not headers or ad slots: the lists' own data.
+            is RecyclerView -> when (val rows = v.adapter) {
+                is BaseQuickAdapter<*, *> -> rows.data.isEmpty()
+                is BaseListAdAdapter<*> -> rows.getData().isEmpty()
+                else -> rows?.itemCount == 0
+            }
+            is ViewGroup -> (0 until v.childCount).any { emptyLists(v.getChildAt(it)) }
+            else -> false
+        }
+        val end = System.currentTimeMillis() + timeoutMillis
+        while (emptyLists(view) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(5)
+            layOut(main)
+        }
+        layOut(main)
     }
 
     /** The fragment on page [index] of the main pager. */

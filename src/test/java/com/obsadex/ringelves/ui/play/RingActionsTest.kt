@@ -21,6 +21,7 @@ import com.obsadex.ringelves.ui.browse.layOut
 import com.obsadex.ringelves.ui.classify.RankDetailActivity
 import com.obsadex.ringelves.ui.home.viewmodel.RingtoneBean
 import com.obsadex.ringelves.ui.play.activity.PlayMusicActivity
+import com.obsadex.ringelves.ui.play.dialog.RingBillDialog
 import com.obsadex.ringelves.ui.play.dialog.SetRingDialog
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -145,6 +146,34 @@ class RingActionsTest {
         assertTrue(sheet.moreSheetAdapter.favorite)
         val info = runBlocking { request { apiService.doRingGetRingInfo(hashMapOf("id" to ring.id)) } }
         assertEquals("1", (info as NetResult.Success).data!!.data!!.isCollect)
+    }
+
+    @Test
+    fun addingToASheetFromThePlayScreenPutsTheRingInTheSheetPicked() {
+        runBlocking {
+            val login = request { apiService.loginRegisterTourist(hashMapOf("deviceId" to "ring-actions-test")) }
+            LoginManager.saveLoginInfo((login as NetResult.Success).data!!)
+            request { apiService.editRingSheet(hashMapOf("title" to "晨间铃单")) }
+            request { apiService.editRingSheet(hashMapOf("title" to "晚间铃单")) }
+        }
+        fun sheets() = runBlocking {
+            (request { apiService.doColorRingGetColorRingSheet(hashMapOf("mine" to 1)) } as NetResult.Success).data!!.list.orEmpty()
+        }
+        fun ringsIn(id: String) = runBlocking {
+            (request { apiService.myRingSheetItem(hashMapOf("id" to id)) } as NetResult.Success).data!!.list.orEmpty().map { it.id }
+        }
+        val ring = playFromRow(1)
+        tapMore(ItemType.RINGBILL)
+
+        val dialog = { play.supportFragmentManager.findFragmentByTag(RingBillDialog::class.java.simpleName) as RingBillDialog? }
+        awaitMain { dialog()?.view?.findViewById<RecyclerView>(R.id.rvRingBill)?.adapter?.itemCount == 2 }
+        val pick = dialog()!!.requireView().findViewById<RecyclerView>(R.id.rvRingBill)
+        pick.layOut()
+        val evening = sheets().indexOfFirst { it.title == "晚间铃单" }
+        pick.findViewHolderForAdapterPosition(evening)!!.itemView.performClick()
+
+        awaitMain { ringsIn(sheets()[evening].id!!) == listOf(ring.id) }
+        assertTrue(ringsIn(sheets()[1 - evening].id!!).isEmpty())
     }
 
     @Test

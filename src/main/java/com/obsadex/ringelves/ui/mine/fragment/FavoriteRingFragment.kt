@@ -460,6 +460,8 @@ class FavoriteRingFragment : BaseLazyFragment<FavoriteRingFragmentViewModel, Fra
                         val binding = MoreBottomSheetDialogBinding.inflate(LayoutInflater.from(requireContext()))
                         val recyclerView = binding.recyclerView
                         val adapter = MoreSheetAdapter()
+                        // Every ring in this list is a favourite.
+                        adapter.favorite = true
 
                         // The column count must agree with the spanCount given to
                         // GridDividerItemDecoration below, or the spacing lines up with the wrong
@@ -519,8 +521,11 @@ class FavoriteRingFragment : BaseLazyFragment<FavoriteRingFragmentViewModel, Fra
                         adapter.setOnItemClickListener { quickAdapter, view, position ->
                             val item = quickAdapter.data[position] as MoreSheetBean
                             // 执行逻辑
+                            // 删除 cancels the favourite and reloads the list.
                             RingtoneActions.onMoreItemClick(requireActivity() as AdBaseActivity<*, *>, item, bean, {
                                 playFrom(bean, index)
+                            }, delete = {
+                                RingtoneActions.cancelCollect(requireActivity() as AdBaseActivity<*, *>, bean.id) { mViewModel.refreshData() }
                             }, isCollected = adapter.favorite)
                             // The list is reloaded 500 ms after any menu action, so a change to
                             // favorites shows up in the list.
@@ -559,6 +564,8 @@ class FavoriteRingFragment : BaseLazyFragment<FavoriteRingFragmentViewModel, Fra
                         val binding = MoreBottomSheetDialogBinding.inflate(LayoutInflater.from(requireContext()))
                         val recyclerView = binding.recyclerView
                         val adapter = MoreSheetAdapter()
+                        // Every ring in this list is a favourite.
+                        adapter.favorite = true
                         // 设置布局管理器
 
                         val layoutManager = when {
@@ -616,8 +623,11 @@ class FavoriteRingFragment : BaseLazyFragment<FavoriteRingFragmentViewModel, Fra
                         adapter.setOnItemClickListener { quickAdapter, view, position ->
                             val item = quickAdapter.data[position] as MoreSheetBean
                             // 执行逻辑
+                            // 删除 cancels the favourite and reloads the list.
                             RingtoneActions.onMoreItemClick(requireActivity() as AdBaseActivity<*, *>, item, bean, {
                                 playFrom(bean, index)
+                            }, delete = {
+                                RingtoneActions.cancelCollect(requireActivity() as AdBaseActivity<*, *>, bean.id) { mViewModel.refreshData() }
                             }, isCollected = adapter.favorite)
                             recyclerView.rootView.postDelayed({
                                 mViewModel.reloadWithTab(1)

@@ -12,6 +12,7 @@ import com.obsadex.ringelves.ui.home.viewmodel.RingtoneBean
 import snow.player.audio.MusicItem
 import snow.player.lifecycle.PlayerViewModel
 import unnamed.FavoriteCache
+import unnamed.ItemType
 import unnamed.MoreSheetDialog
 import unnamed.PlayerBinder
 import unnamed.RingtoneActions
@@ -74,6 +75,9 @@ class PlayMusicActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityPlayMus
 
     private fun showMore() {
         val ring = currentRing() ?: return
-        MoreSheetDialog(this, ring, RingtoneActions.buildPlayMoreItems()).show()
+        // The play menu also puts the ring into a sheet, with buildMoreItems' own 加入铃单 row.
+        val items = RingtoneActions.buildPlayMoreItems()
+        items += RingtoneActions.buildMoreItems(showRingbill = true).filter { it.type == ItemType.RINGBILL }
+        MoreSheetDialog(this, ring, items).show()
     }
 }
