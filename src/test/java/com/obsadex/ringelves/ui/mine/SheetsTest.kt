@@ -22,6 +22,7 @@ import com.obsadex.ringelves.repository.request
 import com.obsadex.ringelves.ui.StubActivity
 import com.obsadex.ringelves.ui.browse.awaitMain
 import com.obsadex.ringelves.ui.browse.layOut
+import com.obsadex.ringelves.ui.browse.pull
 import com.obsadex.ringelves.ui.mine.activity.DownloadRingActivity
 import com.obsadex.ringelves.ui.mine.activity.FavoriteActivity
 import com.obsadex.ringelves.ui.mine.activity.SongSheetActivity
@@ -31,6 +32,7 @@ import com.obsadex.ringelves.ui.mine.adapter.FavoriteRingAdapter
 import com.obsadex.ringelves.ui.mine.adapter.SongSheetAdapter
 import com.obsadex.ringelves.ui.mine.fragment.RingFragment
 import com.obsadex.ringelves.ui.play.dialog.RingBillDialog
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -202,6 +204,48 @@ class SheetsTest {
         awaitMain { runBlocking { (request { apiService.myCollect(hashMapOf("page" to 1)) } as NetResult.Success).data!!.list.isNullOrEmpty() } }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
         awaitMain { adapter.data.isEmpty() }
+    }
+
+    /** Favourites [ids] in order (the list shows the newest first). */
+    private fun favourite(ids: List<String>) = runBlocking {
+        ids.forEach { request { apiService.doRingCollectRing(hashMapOf("id" to it, "type" to 1, "isCollect" to 1)) } }
+    }
+
+    @Test
+    fun favouritesPullUpsLoadTheNextPagesAndAPullDownLoadsPageOneAgain() {
+        val all = (1001..1030).map { it.toString() }
+        favourite(all)
+        val favorites = Robolectric.buildActivity(FavoriteActivity::class.java).setup().get()
+        val adapter = favorites.findViewById<RecyclerView>(R.id.recycleView).adapter as FavoriteRingAdapter
+        val refresh = favorites.findViewById<SmartRefreshLayout>(R.id.refreshLayout)
+        awaitMain { adapter.data.size == 20 }
+
+        refresh.pull()                  // page 2: the last ten
+        assertEquals(all.reversed(), adapter.data.map { it.id })
+        refresh.pull()                  // page 3: nothing more, and the load still ends
+        assertEquals(30, adapter.data.size)
+        refresh.pull(down = true)       // page 1 again
+        assertEquals(all.reversed().take(20), adapter.data.map { it.id })
+    }
+
+    @Test
+    fun deleteInAFavouriteRowsMenuRemovesTheRingFromTheFavourites() {
+        favourite(listOf("1002", "1003"))
+        val favorites = Robolectric.buildActivity(FavoriteActivity::class.java).setup().get()
+        val list = favorites.findViewById<RecyclerView>(R.id.recycleView)
+        val adapter = list.adapter as FavoriteRingAdapter
+        awaitMain { adapter.data.map { it.id } == listOf("1003", "1002") }
+
+        list.layOut()
+        list.findViewHolderForAdapterPosition(adapter.headerLayoutCount)!!.itemView.findViewById<View>(R.id.tvFavoriteMore).performClick()
+        val menu = latestDialog().findViewById<RecyclerView>(R.id.recyclerView)
+        menu.layOut()
+        val delete = (menu.adapter as com.obsadex.ringelves.ui.play.adapter.MoreSheetAdapter).data.indexOfFirst { it.type == unnamed.ItemType.DELETE }
+        menu.findViewHolderForAdapterPosition(delete)!!.itemView.performClick()
+
+        awaitMain { adapter.data.map { it.id } == listOf("1002") }
+        val held = runBlocking { (request { apiService.myCollect(hashMapOf("page" to 1)) } as NetResult.Success).data!!.list.orEmpty() }
+        assertEquals(listOf("1002"), held.map { it.id })
     }
 
     @Test
