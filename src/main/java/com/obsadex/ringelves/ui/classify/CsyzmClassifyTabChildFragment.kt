@@ -31,6 +31,7 @@ import unnamed.ActivityViewExt
 import unnamed.FeatureFlags
 import unnamed.PlayerBinder
 import unnamed.RingSetHelper
+import unnamed.RingtoneActions
 import unnamed.throttleClick
 
 class CsyzmClassifyTabChildFragment :
@@ -99,6 +100,13 @@ class CsyzmClassifyTabChildFragment :
                 })
             }
         }
+        // Outside the grid skin the rows' buttons pass handleAction's codes (0 set ring, 1 share, 2 download, 3 favourite, 4 colour ring).
+        if (!FeatureFlags.isGridSkin()) {
+            ringAdapter?.setItemListener(object : CsyzmRingAdapter.ItemActionListener {
+                override fun onAction(data: RingtoneBean, index: Int) =
+                    RingtoneActions.handleAction(requireActivity() as AdBaseActivity<*, *>, index, data)
+            })
+        }
         ringAdapter?.setAdEnabled(true)
         ringAdapter?.attachToRecyclerView(ringRv)
         // Starts with an empty list so the adapter is attached before any data arrives.
@@ -140,6 +148,8 @@ class CsyzmClassifyTabChildFragment :
         }
 
         mDataBinding.b.setOnLoadMoreListener(this)
+        // Nothing answers a pull-down here, so it is switched off.
+        mDataBinding.b.setEnableRefresh(false)
 
         // 设置搜索按钮点击事件
         val searchView = mDataBinding.root.findViewById<View>(R.id.p9)

@@ -314,6 +314,11 @@ class HomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentHomeBindi
     override fun initView() {
 
 
+        // Nothing answers a pull-down on the outer layout; a pull-up only where the category-list flavours load more.
+        mDataBinding.root.findViewById<SmartRefreshLayout>(R.id.dc)?.apply {
+            setEnableRefresh(false)
+            setEnableLoadMore(false)
+        }
         if (!AppFlavor.isCallVideoApp()) {
             val rv = mDataBinding.recyclerView
 
@@ -406,6 +411,7 @@ class HomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentHomeBindi
                     val dcRl = mDataBinding.root.findViewById<SmartRefreshLayout>(R.id.dc)
 
                     dcRl?.setOnLoadMoreListener(this)
+                    dcRl?.setEnableLoadMore(true)
                     val lc = mDataBinding.root.findViewById<RecyclerView>(R.id.lc)
                     lc?.let {
                         it.adapter = homeTabAdapter
@@ -656,6 +662,9 @@ class HomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentHomeBindi
                 startActivity(Intent(requireContext(), HomeRankingActivity::class.java))
             }
         } else if (AppFlavor.isRankBannerApp()) {
+            // This flavour shows its banner and entries, which the shared layout keeps gone.
+            mDataBinding.root.findViewById<View>(R.id.m3)?.visibility = View.VISIBLE
+            mDataBinding.root.findViewById<View>(R.id.home_rank_entries)?.visibility = View.VISIBLE
             //轮播
             val list: MutableList<Int> = mutableListOf(
                 R.drawable.J1,

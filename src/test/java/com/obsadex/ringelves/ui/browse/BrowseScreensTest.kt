@@ -9,6 +9,8 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.obsadex.ringelves.R
 import com.obsadex.ringelves.backend.BackendStandIn
+import com.obsadex.ringelves.db.RingDatabase
+import com.obsadex.ringelves.dialog.MyBottomSheetDialog
 import com.obsadex.ringelves.ui.adapter.CsyzmRingAdapter
 import com.obsadex.ringelves.ui.classify.CsyzmClassifyTabChildFragment
 import com.obsadex.ringelves.ui.classify.ThemeDetailActivity
@@ -25,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class BrowseScreensTest {
@@ -53,12 +56,19 @@ class BrowseScreensTest {
 
     @Test
     fun theCategoryPageLoadsPageOneThenPageTwoOnLoadMore() {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        // The page sits in an app screen (its rows' buttons act through one); the search screen serves.
+        val activity = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
         val page = CsyzmClassifyTabChildFragment.newInstance(1)
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
-        val rings = page.requireView().findViewById<RecyclerView>(R.id.a).adapter as CsyzmRingAdapter
+        val list = page.requireView().findViewById<RecyclerView>(R.id.a)
+        val rings = list.adapter as CsyzmRingAdapter
         awaitMain { rings.getData().isNotEmpty() }
         assertEquals(ringIdsIn("317153"), rings.getData().map { it.id })
+
+        // A row's 下载 downloads that row's ring.
+        list.layOut()
+        list.findViewHolderForAdapterPosition(rings.toAdapterPosition(0))!!.itemView.findViewById<android.view.View>(R.id.Yb).performClick()
+        awaitMain { RingDatabase.get(activity).getDownloads().any { it.musicId == rings.getData()[0].id } }
 
         // The second tab is category "1": its first page, then the rest on load-more.
         val tabs = page.requireView().findViewById<RecyclerView>(R.id.c)
@@ -93,6 +103,14 @@ class BrowseScreensTest {
         val expected = rings.filter { r -> listOf("title", "singer", "aword").any { r.get(it).asString.contains("电话") } }
         assertEquals(expected.map { it.get("id").asString }, results.data.map { it.id })
         assertTrue(results.data.all { it.musicName.contains("电话") })
+
+        // A result's 更多 opens that ring's menu.
+        val resultRows = activity.findViewById<android.view.ViewGroup>(R.id.flResult).findViewById<RecyclerView>(R.id.recyclerView)
+        resultRows.layOut()
+        resultRows.findViewHolderForAdapterPosition(results.headerLayoutCount)!!.itemView.findViewById<android.view.View>(R.id.iv_ring_more).performClick()
+        val menu = ShadowDialog.getLatestDialog() as MyBottomSheetDialog
+        assertTrue(menu.isShowing)
+        assertTrue(menu.findViewById<RecyclerView>(R.id.recyclerView)!!.adapter!!.itemCount > 0)
 
         search(activity, "没有这首铃声")
         val none = resultList(activity)

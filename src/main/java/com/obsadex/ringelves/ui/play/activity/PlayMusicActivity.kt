@@ -76,7 +76,8 @@ class PlayMusicActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityPlayMus
     private fun showMore() {
         val ring = currentRing() ?: return
         // The play menu also puts the ring into a sheet, with buildMoreItems' own 加入铃单 row.
-        val items = RingtoneActions.buildPlayMoreItems()
+        // This screen is the ring's detail, so its menu leaves 查看详情 out.
+        val items = RingtoneActions.buildPlayMoreItems().filterNot { it.type == ItemType.DETAIL }.toMutableList()
         items += RingtoneActions.buildMoreItems(showRingbill = true).filter { it.type == ItemType.RINGBILL }
         MoreSheetDialog(this, ring, items).show()
     }

@@ -519,6 +519,8 @@ class SearchRingFragment :
                             FeatureFlags.isNewUser() || FeatureFlags.isPlainListAlt() -> {
                         showMoreDialog(ringtoneBean, position)
                     }
+                    // Where none of the blocks acts on the tap, 更多 opens the ring's menu.
+                    !FeatureFlags.isFavoriteMode() && !FeatureFlags.isHintAlt() -> showMoreDialog(ringtoneBean, position)
                 }
 
                 when {
