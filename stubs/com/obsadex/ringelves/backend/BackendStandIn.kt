@@ -371,7 +371,14 @@ class BackendStandIn(dataResource: String = "/backend/ringtones.json") {
         })
         "searchRing" -> {
             val keyword = c.str("keyword") ?: c.str("key") ?: c.need("keyword")
-            pageOf(rings.filter { r -> listOf("title", "singer", "aword").any { r.get(it).asString.contains(keyword, true) } }, c) {
+            // Title, singer and description, or the name of one of the ring's categories (so the hot
+            // words 纯音乐 and 抖音 find the rings of 纯音乐 and 抖音热歌).
+            val categoryIds = data.getAsJsonArray("categories").map { it.asJsonObject }
+                .filter { it.get("name").asString.contains(keyword, true) }.map { it.get("id").asString }.toSet()
+            pageOf(rings.filter { r ->
+                listOf("title", "singer", "aword").any { r.get(it).asString.contains(keyword, true) } ||
+                    r.getAsJsonArray("categories").any { it.asString in categoryIds }
+            }, c) {
                 ringJson(it, c.user)
             }
         }
