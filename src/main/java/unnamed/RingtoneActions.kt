@@ -11,6 +11,7 @@ import com.obsadex.ringelves.repository.apiService
 import com.obsadex.ringelves.repository.defaultFailedAndError
 import com.obsadex.ringelves.repository.request
 import com.obsadex.ringelves.repository.success
+import com.obsadex.ringelves.ui.adapter.CsyzmRingAdapter
 import com.obsadex.ringelves.ui.home.viewmodel.MoreSheetBean
 import com.obsadex.ringelves.ui.home.viewmodel.RingtoneBean
 import com.obsadex.ringelves.ui.play.dialog.BottomSetRingDialog
@@ -282,6 +283,10 @@ object RingtoneActions {
     /**
      * 0=设铃声 1=分享 2=下载 3=收藏 4=设彩铃
      */
+    /** A ring row's buttons (CsyzmRingAdapter): their codes are handleAction's (0 set ring, 1 share, 2 download, 3 favourite, 4 colour ring). */
+    fun rowActionListener(activity: AdBaseActivity<*, *>) =
+        CsyzmRingAdapter.ItemActionListener { data, code -> handleAction(activity, code, data) }
+
     fun handleAction(
         activity: AdBaseActivity<*, *>,
         type: Int,

@@ -100,12 +100,9 @@ class CsyzmClassifyTabChildFragment :
                 })
             }
         }
-        // Outside the grid skin the rows' buttons pass handleAction's codes (0 set ring, 1 share, 2 download, 3 favourite, 4 colour ring).
+        // Outside the grid skin the rows' buttons act through handleAction.
         if (!FeatureFlags.isGridSkin()) {
-            ringAdapter?.setItemListener(object : CsyzmRingAdapter.ItemActionListener {
-                override fun onAction(data: RingtoneBean, index: Int) =
-                    RingtoneActions.handleAction(requireActivity() as AdBaseActivity<*, *>, index, data)
-            })
+            ringAdapter?.setItemListener(RingtoneActions.rowActionListener(requireActivity() as AdBaseActivity<*, *>))
         }
         ringAdapter?.setAdEnabled(true)
         ringAdapter?.attachToRecyclerView(ringRv)

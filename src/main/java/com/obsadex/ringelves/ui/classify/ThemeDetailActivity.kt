@@ -109,11 +109,7 @@ class ThemeDetailActivity: BusinessBaseActivity<CsyzmClassifyViewModel, Activity
                 playPlaylist(data, position)
             }
 
-            // The row's buttons pass handleAction's codes (0 set ring, 1 share, 2 download, 3 favourite, 4 colour ring).
-            adapter?.setItemListener(object : CsyzmRingAdapter.ItemActionListener {
-                override fun onAction(data: RingtoneBean, i: Int) =
-                    RingtoneActions.handleAction(requireActivity() as AdBaseActivity<*, *>, i, data)
-            })
+            adapter?.setItemListener(RingtoneActions.rowActionListener(requireActivity() as AdBaseActivity<*, *>))
 
             adapter?.setOnMoreClickListener(object : CsyzmRingAdapter.OnMoreClickListener {
                 override fun onMoreClick(data: RingtoneBean, position: Int) {

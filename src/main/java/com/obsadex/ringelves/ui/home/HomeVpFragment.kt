@@ -52,11 +52,7 @@ class HomeVpFragment : BaseLazyFragment<CsyzmClassifyViewModel, FragmentHomeVpBi
             setAdEnabled(showCategoryRingDetailAd)
             attachToRecyclerView(mDataBinding.recyclerView)
             setOnItemClickListener { _, position -> play(position) }
-            // The row's buttons pass handleAction's codes (0 set ring, 1 share, 2 download, 3 favourite, 4 colour ring).
-            setItemListener(object : CsyzmRingAdapter.ItemActionListener {
-                override fun onAction(data: RingtoneBean, i: Int) =
-                    RingtoneActions.handleAction(requireActivity() as AdBaseActivity<*, *>, i, data)
-            })
+            setItemListener(RingtoneActions.rowActionListener(requireActivity() as AdBaseActivity<*, *>))
         }
         mDataBinding.refreshLayout.setEnableRefresh(false)
         mDataBinding.refreshLayout.setEnableLoadMore(loadMoreEnabled && !isRanking)
