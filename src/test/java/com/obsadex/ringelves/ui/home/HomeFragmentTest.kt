@@ -20,6 +20,7 @@ import com.obsadex.ringelves.ui.adapter.CsyzmRingAdapter
 import com.obsadex.ringelves.ui.browse.awaitMain
 import com.obsadex.ringelves.ui.browse.layOut
 import com.obsadex.ringelves.ui.home.adapter.HomeTabAdapter
+import com.obsadex.ringelves.ui.home.adapter.NewHomeRingtoneAdapter
 import com.obsadex.ringelves.ui.home.adapter.RecommendAdapter
 import com.obsadex.ringelves.ui.play.activity.PlayMusicActivity
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -125,6 +126,18 @@ class HomeFragmentTest {
         val player = PlayerClient.newInstance(host, PlayerService::class.java)
         player.connect()
         awaitMain { player.playingMusicItem?.musicId == ring.id }
+    }
+
+    @Test
+    fun theRankBannerFlavourPlaysTheTappedRingOnThePlayScreen() {
+        FlavorSettings.use(listOf("isRankBannerApp"))
+        openHome()
+        val list = view<RecyclerView>(R.id.recyclerView)
+        val rings = list.adapter as NewHomeRingtoneAdapter
+        awaitMain { rings.getData().size > 2 }
+        list.layOut()
+        list.findViewHolderForAdapterPosition(rings.toAdapterPosition(1))!!.itemView.performClick()
+        assertEquals(rings.getData()[1].id, shadowOf(host).nextStartedActivity.getStringExtra("ID"))
     }
 
     @Test
