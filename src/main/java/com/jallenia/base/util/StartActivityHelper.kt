@@ -29,12 +29,15 @@ class StartActivityHelper {
             // receiver.
             mCallback = {
                 trySend(it)
+                // One launch gives one result, so the flow completes after it.
+                close()
             }
+            val ownCallback = mCallback
             mActivityResultLauncher.launch(intent)
             // Clearing the slot on cancel drops results that arrive after the collector has
             // stopped.
             awaitClose {
-                mCallback = null
+                if (mCallback === ownCallback) mCallback = null
             }
         }
     }

@@ -98,8 +98,9 @@ public final class TeenageManager {
             }
 
             // Back press cancels the dialog, but an outside touch does not. Cancelling by back
-            // press runs none of the click actions.
+            // press runs onClose, as the dismiss button does.
             customDialog.setCancelable(true);
+            customDialog.setOnCancelListener(dialog -> onClose.invoke());
             customDialog.setCanceledOnTouchOutside(false);
             customDialog.setContentView(view);
             // Showing a dialog on a finishing activity can fail. markPromptShown runs only after
@@ -107,6 +108,8 @@ public final class TeenageManager {
             if (!activity.isFinishing()) {
                 customDialog.show();
                 markPromptShown();
+            } else {
+                onClose.invoke();
             }
         } else {
             onClose.invoke();

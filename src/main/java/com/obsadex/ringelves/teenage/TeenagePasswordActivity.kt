@@ -888,7 +888,7 @@ class TeenagePasswordActivity : AdBaseActivity<BaseViewModel<*>, ActivityTeenage
                         }
                     }
                     FeatureFlags.isDrawableStyle() -> {
-                        mDataBinding.mustInput1Layout.setBackgroundResource(R.drawable.bg_password_box_normal)
+                        mDataBinding.mustInput1Layout.setBackgroundResource(R.drawable.bg_password_box_focused)
                     }
                     // Box 1 gets the green next look; the reset left it gray.
                     FeatureFlags.isGreenStyle() -> {

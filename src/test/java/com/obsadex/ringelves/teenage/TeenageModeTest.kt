@@ -148,4 +148,22 @@ class TeenageModeTest {
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals(Uri.parse("tel:4001234567"), dial.data)
     }
+
+    @Test
+    fun thePromptRunsOnCloseWhenBackedOutOrNotShownOverAFinishingScreen() {
+        var closed = 0
+        val finishing = Robolectric.buildActivity(TeenageActivity::class.java).setup().get()
+        finishing.finish()
+        manager.showPrompt(finishing) { closed++ }
+        assertEquals(1, closed)
+
+        val host = Robolectric.buildActivity(TeenageActivity::class.java).setup().get()
+        manager.showPrompt(host) { closed++ }
+        val prompt: Dialog = ShadowDialog.getLatestDialog()
+        assertTrue(prompt.isShowing)
+        prompt.onBackPressed()
+        ShadowLooper.idleMainLooper()
+        assertFalse(prompt.isShowing)
+        assertEquals(2, closed)
+    }
 }

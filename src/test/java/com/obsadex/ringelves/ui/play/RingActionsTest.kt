@@ -23,9 +23,13 @@ import com.obsadex.ringelves.ui.home.viewmodel.RingtoneBean
 import com.obsadex.ringelves.ui.play.activity.PlayMusicActivity
 import com.obsadex.ringelves.ui.play.dialog.RingBillDialog
 import com.obsadex.ringelves.ui.play.dialog.SetRingDialog
+import com.obsadex.ringelves.ui.play.viewmodel.SetVideoRingViewModel
+import com.obsadex.ringelves.repository.bean.VideoBean
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -33,10 +37,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import snow.player.PlayerClient
 import snow.player.PlayerService
+import unnamed.FlavorSettings
 import unnamed.ItemType
 import unnamed.LoginManager
 import unnamed.MoreSheetDialog
@@ -51,6 +57,7 @@ class RingActionsTest {
     private lateinit var list: RankDetailActivity
     private lateinit var adapter: CsyzmRingAdapter
     private lateinit var play: PlayMusicActivity
+    private lateinit var playController: ActivityController<PlayMusicActivity>
 
     @Before
     fun setUp() {
@@ -61,6 +68,7 @@ class RingActionsTest {
     @After
     fun tearDown() {
         backend.shutdown()
+        FlavorSettings.reset()
     }
 
     /** Opens a chart, taps its row [row] and opens the play screen the tap starts. */
@@ -72,7 +80,8 @@ class RingActionsTest {
         awaitMain { adapter.getData().size > row }
         rv.layOut()
         rv.findViewHolderForAdapterPosition(adapter.toAdapterPosition(row))!!.itemView.performClick()
-        play = Robolectric.buildActivity(PlayMusicActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        playController = Robolectric.buildActivity(PlayMusicActivity::class.java, shadowOf(list).nextStartedActivity).setup()
+        play = playController.get()
         return adapter.getData()[row]
     }
 
@@ -186,5 +195,31 @@ class RingActionsTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(RingSetHelper.player!!).state)
+    }
+
+    @Test
+    fun bothSetRingDialogsCloseWhenThePlayScreenIsRecreated() {
+        // The shipped flavour shows SetRingDialog, the second one BottomSetRingDialog.
+        for (flags in listOf(listOf("isEntertainmentVariant"), listOf("isEntertainmentVariant", "isBottomDialogClassic"))) {
+            FlavorSettings.use(flags)
+            playFromRow(0)
+            tapMore(ItemType.RING)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+            val tag = SetRingDialog::class.java.simpleName
+            assertNotNull(flags.toString(), play.supportFragmentManager.findFragmentByTag(tag))
+
+            val recreated = playController.recreate().get()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertNull(flags.toString(), recreated.supportFragmentManager.findFragmentByTag(tag))
+        }
+    }
+
+    @Test
+    fun aVideoRingFromAMissingCacheFileReportsFailure() {
+        var result: Boolean? = null
+        val missing = java.io.File(RuntimeEnvironment.getApplication().cacheDir, "missing.mp4")
+        SetVideoRingViewModel().setVideoRing(VideoBean(), missing.path) { result = it }
+        awaitMain { result != null }
+        assertEquals(false, result)
     }
 }

@@ -14,7 +14,7 @@ import kotlin.Unit;
 
 /**
  * Styles the privacy policy span in the same way as AgreementColorStyler, using first-match flag
- * order. The order differs for the cyan theme, which is checked after resend and primary.
+ * order.
  */
 final class PrivacyColorStyler extends Lambda implements Function1 {
    final com.obsadex.ringelves.ui.login.activity.SmsLoginActivity activity;
@@ -47,12 +47,12 @@ final class PrivacyColorStyler extends Lambda implements Function1 {
          $this$appendClickable.setForegroundColor(Color.parseColor("#2979FF"));
       } else if (FeatureFlags.isIndigoTheme()) {
          $this$appendClickable.setForegroundColor(Color.parseColor("#5B6AF9"));
+      } else if (FeatureFlags.isCyanTheme()) {
+         $this$appendClickable.setForegroundColor(Color.parseColor("#0EF3E2"));
       } else if (FeatureFlags.isResendMode()) {
          $this$appendClickable.setForegroundColor(Color.parseColor("#FF4C4C"));
       } else if (FeatureFlags.isPrimaryStyle()) {
          $this$appendClickable.setForegroundColor(ColorUtils.parseColor("#FF8062FF", 0));
-      } else if (FeatureFlags.isCyanTheme()) {
-         $this$appendClickable.setForegroundColor(Color.parseColor("#0EF3E2"));
       } else if (FeatureFlags.isSecondaryStyle()) {
          $this$appendClickable.setForegroundColor(Color.parseColor("#6C2EFF"));
       } else if (FeatureFlags.isLoginMode()) {

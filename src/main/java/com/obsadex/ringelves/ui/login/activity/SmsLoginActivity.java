@@ -344,7 +344,7 @@ public final class SmsLoginActivity extends BusinessBaseActivity<SmsLoginActivit
 
    @Override
    protected void initDataObserver() {
-      // Each emission of code-sent starts the countdown and moves focus to the code field. The
+      // Code-sent starts the countdown, if none is running, and moves focus to the code field. The
       // countdown starts before codeSent is set to true.
       LiveData liveData = this.getMViewModel().getCodeSentData();
       Function1 callback = new Function1() {
@@ -355,7 +355,7 @@ public final class SmsLoginActivity extends BusinessBaseActivity<SmsLoginActivit
          }
 
          public final void invoke(Boolean it) {
-            SmsLoginActivity.this.updateCountdown();
+            if (SmsLoginActivity.this.countdownSeconds >= 60) SmsLoginActivity.this.updateCountdown();
             SmsLoginActivity.this.codeSent = true;
             ActivitySmsLoginBinding binding = (ActivitySmsLoginBinding)SmsLoginActivity.this.getMDataBinding();
             binding.etCode.setFocusable(true);
@@ -366,7 +366,7 @@ public final class SmsLoginActivity extends BusinessBaseActivity<SmsLoginActivit
       liveData.observe(this, new FunctionObserverAdapter(callback));
       // SMS login and WeChat login both succeed through the same path. In login mode this screen
       // posts the result with fromPage and closes. Otherwise it opens MainActivity in a new task
-      // (flag 268435456 is FLAG_ACTIVITY_NEW_TASK) and leaves this activity on the stack.
+      // (flag 268435456 is FLAG_ACTIVITY_NEW_TASK) and closes this activity.
       liveData = this.getMViewModel().getLoginSuccessData();
       callback = new Function1() {
          @Override
@@ -383,6 +383,7 @@ public final class SmsLoginActivity extends BusinessBaseActivity<SmsLoginActivit
                Intent intent = new Intent((Context)SmsLoginActivity.this, MainActivity.class);
                intent.setFlags(268435456);
                SmsLoginActivity.this.startActivity(intent);
+               SmsLoginActivity.this.finish();
             }
 
          }
@@ -404,6 +405,7 @@ public final class SmsLoginActivity extends BusinessBaseActivity<SmsLoginActivit
                Intent intent = new Intent((Context)SmsLoginActivity.this, MainActivity.class);
                intent.setFlags(268435456);
                SmsLoginActivity.this.startActivity(intent);
+               SmsLoginActivity.this.finish();
             }
 
          }

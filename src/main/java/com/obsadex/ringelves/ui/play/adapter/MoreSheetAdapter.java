@@ -39,9 +39,13 @@ public final class MoreSheetAdapter extends BaseQuickAdapter<MoreSheetBean, Base
         Intrinsics.checkNotNullParameter(item, "item");
         ItemMoreSheetBinding dataBinding = holder.getDataBinding();
         if (dataBinding != null) {
-            // These flags load the icon resource directly. Every other flag loads it through Glide
+            // These flags and the favorite row set the icon directly. Others load it through Glide
             // with a center crop. Either way, a later favorite branch may replace this icon.
             if (FeatureFlags.isFeatureF() || FeatureFlags.isFeatureI() || FeatureFlags.isFeatureP() || FeatureFlags.isFeatureJ() || FeatureFlags.isFeatureK() || FeatureFlags.isFeatureE() || FeatureFlags.isFeatureL() || FeatureFlags.isFeatureN()) {
+                dataBinding.ivIcon.setImageResource(item.getIcon());
+            } else if (item.getType() == ItemType.FAVORITE) {
+                // The favorite row's icon is set directly too: a Glide load finishing later would
+                // put it back over the favorite icon that a branch below sets.
                 dataBinding.ivIcon.setImageResource(item.getIcon());
             } else {
                 Glide.with(dataBinding.ivIcon).load(Integer.valueOf(item.getIcon())).centerCrop().into(dataBinding.ivIcon);

@@ -343,10 +343,12 @@ class SetTimerAdapter :
 
             }
         }
-        // Only the last row hides its divider here, and nothing sets it back to visible, so a
-        // holder recycled from the last row keeps its divider hidden when it shows another row.
+        // Only the last row hides its divider here. Other rows show it again, since a holder
+        // recycled from the last row would otherwise keep its divider hidden.
         if (FeatureFlags.hidesLastDivider() && holder.layoutPosition == itemCount - 1) {
             holder.itemView.findViewById<View>(R.id.divider).visibility = View.GONE
+        } else if (FeatureFlags.hidesLastDivider()) {
+            holder.itemView.findViewById<View>(R.id.divider).visibility = View.VISIBLE
         }
 
         // These styles decide divider visibility for every row, not just the last one: only row 0

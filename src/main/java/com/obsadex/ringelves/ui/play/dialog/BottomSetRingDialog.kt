@@ -29,6 +29,20 @@ import unnamed.setDebouncedClick
 class BottomSetRingDialog(private val sureListener: SetRingDialog.SureListener) :
     BottomSheetDialogFragment() {
 
+    /**
+     * Used when the system rebuilds a showing sheet after its activity is recreated. The caller's
+     * listener cannot be rebuilt, so that copy closes at once (see onCreate).
+     */
+    constructor() : this(object : SetRingDialog.SureListener {
+        override fun onSelected(type: Int) {}
+        override fun dismiss() {}
+    })
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
+
     private val adapter by lazy { SetTimerAdapter() }
 
     private lateinit var binding: FragmentDialogSetRingBinding

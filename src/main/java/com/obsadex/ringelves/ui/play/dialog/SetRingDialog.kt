@@ -27,6 +27,20 @@ import unnamed.ViewVisibility
  */
 class SetRingDialog(private val sureListener: SureListener) : DialogFragment() {
 
+    /**
+     * Used when the system rebuilds a showing dialog after its activity is recreated. The caller's
+     * listener cannot be rebuilt, so that copy closes at once (see onCreate).
+     */
+    constructor() : this(object : SureListener {
+        override fun onSelected(type: Int) {}
+        override fun dismiss() {}
+    })
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
+
     private lateinit var binding: FragmentDialogSetRingBinding
 
     private val timerAdapter by lazy { SetTimerAdapter() }

@@ -6,7 +6,9 @@ import com.obsadex.ringelves.repository.bean.VideoBean
 import com.jallenia.base.base.BaseViewModel
 import com.jallenia.base.util.LogUtil
 import java.io.File
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import unnamed.AppDirs
 
 class SetVideoRingViewModel : BaseViewModel<ApiRepository>() {
@@ -35,11 +37,11 @@ class SetVideoRingViewModel : BaseViewModel<ApiRepository>() {
             if (tempFile.exists()){
                 tempFile.delete()
             }
-            cacheFile.copyTo(tempFile)
+            val copied = withContext(Dispatchers.IO) { runCatching { cacheFile.copyTo(tempFile) }.isSuccess }
 
-            // This only reports true. A failing copy throws inside the coroutine, and then the
-            // callback never runs.
-            onCompleted(true)
+            // The copy above runs off the main thread. A failing one (e.g. a missing cache file)
+            // reports false.
+            onCompleted(copied)
         }
 
     }
