@@ -28,9 +28,7 @@ final class AgreementColorStyler extends Lambda implements Function1 {
 
    public final void invoke(SpanScope $this$appendClickable) {
       Intrinsics.checkNotNullParameter($this$appendClickable, "$this$span");
-      // This branch order must stay in step with PrivacyColorStyler. That file checks cyan after
-      // primary rather than before resend, so the two links can differ in colour when those flags
-      // overlap.
+      // This branch order must stay in step with PrivacyColorStyler.
       if (FeatureFlags.isMintTheme()) {
          $this$appendClickable.setForegroundColor(Color.parseColor("#28C59B"));
       } else if (FeatureFlags.isHighlightStyle()) {
