@@ -30,6 +30,10 @@ public final class FragmentContainerActivity extends AdBaseActivity<BaseViewMode
         // Type 1 hosts CallVideoFragment. Any other value hosts LuckyWheelFragment, including a
         // missing extra, which reads as 0.
         fragmentType = getIntent().getIntExtra("type", 0);
+        if (getSupportFragmentManager().findFragmentById(R.id.f3) != null) {
+            // Recreated: the fragment manager has already restored the hosted fragment.
+            return;
+        }
 
         if (fragmentType == 1) {
             baseLazyFragment = CallVideoFragment.Companion.newInstance();

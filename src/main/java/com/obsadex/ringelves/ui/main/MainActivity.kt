@@ -739,6 +739,11 @@ class MainActivity : BusinessBaseActivity<MainViewModel, ActivityMainBinding>(),
 
     override fun initView() {
         initTabsByMode()
+        // After a recreation the pager's restored pages (tagged "f" + position) replace the new
+        // instances, so fromBack reaches the pages shown.
+        tabFragments.indices.forEach { i ->
+            supportFragmentManager.findFragmentByTag("f$i")?.let { tabFragments[i] = it }
+        }
         // Tab views are added in page order, so child index equals page index. updateTabSelection
         // relies on this through getChildAt(index).
         tabFragments.indices.forEach { i ->
@@ -774,7 +779,7 @@ class MainActivity : BusinessBaseActivity<MainViewModel, ActivityMainBinding>(),
                 updateTabSelection(position)
                 handleTabSelected(position)
                 // Runs on every page change, including those started by selectTab, which has
-                // already passed a PageSelectEvent for this index to EventBus.getDefault().post.
+                // left the PageSelectEvent for this index to this callback.
                 EventBus.getDefault().post(
                     PageSelectEvent(position)
                 )
@@ -876,10 +881,11 @@ class MainActivity : BusinessBaseActivity<MainViewModel, ActivityMainBinding>(),
         if (index != viewPager.currentItem || isUserClick) {
             updateTabSelection(index)
             // If the index differs from currentItem, this switch also fires onPageSelected. The
-            // tab row is then updated a second time, and a second PageSelectEvent is built for the
+            // tab row is then updated a second time, and onPageSelected alone posts the event for the
             // same index.
+            val pageChanges = index != viewPager.currentItem
             viewPager.setCurrentItem(index, false)
-            EventBus.getDefault().post(PageSelectEvent(index))
+            if (!pageChanges) EventBus.getDefault().post(PageSelectEvent(index))
         }
     }
 

@@ -114,6 +114,20 @@ class MainActivityTest {
     }
 
     @Test
+    fun afterARotationComingBackFromTheBackgroundShowsTheShownPageAnew() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        answerStartDialogs(controller.get())
+        val main = controller.recreate().get()
+        answerStartDialogs(main)
+        tapTab(main, 2)
+        val ad = page(main, 2)!!.requireView().findViewById<android.view.ViewGroup>(com.obsadex.ringelves.R.id.mustAdFl)
+        ad.removeAllViews()
+        // What the app calls on the screen it comes back to: the page shown loads its ad anew.
+        main.fromBack()
+        assertEquals(1, ad.childCount)
+    }
+
+    @Test
     fun aTeenageModeTheGuardianTurnedOnStaysInForceAcrossAStart() {
         TeenageManager.INSTANCE.setPassword("1234")
         TeenageManager.INSTANCE.resumeTeenageMode()

@@ -75,6 +75,12 @@ class MineEntriesTest {
         assertEquals("恭喜获得：" + LuckyWheelFragment.prizes[prize], container.findViewById<TextView>(R.id.tv_wheel_result).text.toString())
     }
 
+    @Test
+    fun aRotatedEntertainmentPageStillHoldsOneWheel() {
+        val rotated = Robolectric.buildActivity(FragmentContainerActivity::class.java).setup().recreate().get()
+        assertEquals(1, rotated.supportFragmentManager.fragments.count { it is LuckyWheelFragment })
+    }
+
     private fun pictures() = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
         .listFiles().orEmpty().filter { it.name.startsWith("qrcode_") }
 

@@ -20,6 +20,7 @@ import com.obsadex.ringelves.repository.apiService
 import com.obsadex.ringelves.repository.bean.ColorRingTabItemBean
 import com.obsadex.ringelves.repository.request
 import com.obsadex.ringelves.ui.StubActivity
+import com.obsadex.ringelves.ui.adapter.CsyzmRingAdapter
 import com.obsadex.ringelves.ui.browse.awaitMain
 import com.obsadex.ringelves.ui.browse.layOut
 import com.obsadex.ringelves.ui.browse.pull
@@ -31,6 +32,7 @@ import com.obsadex.ringelves.ui.mine.adapter.DownRingAdAdapter
 import com.obsadex.ringelves.ui.mine.adapter.FavoriteRingAdapter
 import com.obsadex.ringelves.ui.mine.adapter.SongSheetAdapter
 import com.obsadex.ringelves.ui.mine.fragment.RingFragment
+import com.obsadex.ringelves.ui.play.activity.PlayMusicActivity
 import com.obsadex.ringelves.ui.play.dialog.RingBillDialog
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import kotlinx.coroutines.runBlocking
@@ -274,5 +276,47 @@ class SheetsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
         awaitMain { adapter.data.isEmpty() }
         assertTrue(RingDatabase.get(app).getDownloads().isEmpty())
+    }
+
+    /** The activities started since the last call. */
+    private fun startedActivities() = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        .map { it.component?.className }.toList()
+
+    @Test
+    fun larchDownloadsPlayAllPlaysAndARowsMoreOpensItsMenu() {
+        FlavorSettings.use(listOf("isLarch"))
+        val app = RuntimeEnvironment.getApplication()
+        RingDatabase.get(app).getDownloads().forEach { RingDatabase.get(app).deleteDownload(it.musicId) }
+        RingDatabase.get(app).insertDownload(
+            RingDownloadEntity("1003", "心跳频率", "歌手", "简介", "http://127.0.0.1/a.wav", "", 15, 100, "", 1L)
+        )
+        val downloads = Robolectric.buildActivity(DownloadRingActivity::class.java).setup().get()
+        val list = downloads.findViewById<RecyclerView>(R.id.rvRing)
+        val rings = list.adapter as CsyzmRingAdapter
+        awaitMain { rings.getData().map { it.id } == listOf("1003") }
+        startedActivities()
+
+        downloads.findViewById<View>(R.id.gk).performClick()
+        assertEquals(listOf(PlayMusicActivity::class.java.name), startedActivities())
+
+        list.layOut()
+        list.findViewHolderForAdapterPosition(rings.toAdapterPosition(0))!!.itemView.findViewById<View>(R.id.iv_ring_more).performClick()
+        assertTrue(latestDialog().findViewById<RecyclerView>(R.id.recyclerView)?.adapter is com.obsadex.ringelves.ui.play.adapter.MoreSheetAdapter)
+    }
+
+    @Test
+    fun playAllInASheetPlaysItsRings() {
+        FlavorSettings.use(listOf("U"))
+        runBlocking { request { apiService.editRingSheet(hashMapOf("title" to "铃单")) } }
+        val id = mySheets().single().id!!
+        runBlocking { request { apiService.editRingSheet(hashMapOf("id" to id, "ringId" to "1001")) } }
+        val intent = Intent(RuntimeEnvironment.getApplication(), SongSheetActivity::class.java)
+            .putExtra("key_id", id).putExtra("key_name", "铃单")
+        val sheet = Robolectric.buildActivity(SongSheetActivity::class.java, intent).setup().get()
+        awaitMain { sheet.songSheetAdapter2?.data?.map { it.id } == listOf("1001") }
+        startedActivities()
+
+        sheet.findViewById<View>(R.id.tvPlayAll).performClick()
+        assertEquals(listOf(PlayMusicActivity::class.java.name), startedActivities())
     }
 }

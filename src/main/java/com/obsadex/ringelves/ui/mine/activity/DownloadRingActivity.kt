@@ -386,8 +386,8 @@ class DownloadRingActivity :
                             data.isFavorite
                         ).show(supportFragmentManager, CsyzmRingItemMoreDialog::class.java.simpleName)
                     } else {
-                        // For non-Poplar flags the row position is passed as the action code.
-                        RingtoneActions.handleAction(requireActivity() as AdBaseActivity<*, *>, position, data)
+                        // For non-Poplar flags "more" opens this screen's more sheet for the download.
+                        showMoreSheet(data.localData as RingDownloadEntity, position)
                     }
                 }
             })
@@ -448,7 +448,7 @@ class DownloadRingActivity :
         }
 
         // gk acts as a play-first button for the ad-adapter and Csyzm flags; for Larch and Poplar
-        // adAdapter is null, so the click does nothing.
+        // adAdapter is null, as for Fig, so playAll plays the shown list from its first row.
         if (FeatureFlags.isMagnolia() || FeatureFlags.isHolly() ||
             FeatureFlags.isCedar() || FeatureFlags.isFig() ||
             FeatureFlags.isBeech() || FeatureFlags.isPine() ||
@@ -460,6 +460,7 @@ class DownloadRingActivity :
                         playFromEntity(it.data.getOrNull(0) as RingDownloadEntity, 0)
                     }
                 }
+                if (adAdapter == null) playAll()
             }
         }
     }
@@ -576,7 +577,7 @@ class DownloadRingActivity :
         // 设置适配器和布局管理器
         val recyclerView = dialogItemMoreBinding.recyclerView
         // The span count here and the divider count below are kept as separate tables; they must
-        // match for the grid spacing to line up. Acacia and Cedar differ between them, and Cedar
+        // match for the grid spacing to line up. Cedar differs between them, and Cedar
         // skips this decoration.
         val layoutManagerMoreSheet =
             if (FeatureFlags.isMaple() || FeatureFlags.isCypress() || FeatureFlags.isLaurel()) {
@@ -614,6 +615,7 @@ class DownloadRingActivity :
                         FeatureFlags.isFir() -> 3
                         FeatureFlags.isAlder() -> 6
                         FeatureFlags.isAlmond() || FeatureFlags.isCherry() -> 5
+                        FeatureFlags.isAcacia() -> 1
                         FeatureFlags.isBamboo() -> 3
                         FeatureFlags.isLinden() -> if (MoreSheetConfig.isCompact()) 4 else 5
                         FeatureFlags.isOlive() -> if (MoreSheetConfig.isCompact()) 4 else 5

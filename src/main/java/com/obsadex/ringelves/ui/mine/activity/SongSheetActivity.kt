@@ -645,7 +645,7 @@ class SongSheetActivity : AdBaseActivity<SongSheetActivityViewModel, ActivitySon
         // The play-all source follows the same flag grouping as the adapter creation. An empty
         // list plays nothing.
         mDataBinding.tvPlayAll.setOnClickListener {
-            val item = if (FeatureFlags.u() || FeatureFlags.p() || FeatureFlags.j() || FeatureFlags.Q()
+            val item = if (FeatureFlags.u() || FeatureFlags.U() || FeatureFlags.p() || FeatureFlags.j() || FeatureFlags.Q()
                 || FeatureFlags.L() || FeatureFlags.N()) {
                 songSheetAdapter2?.data?.getOrNull(0)
             } else if (FeatureFlags.m() || FeatureFlags.z() || FeatureFlags.y()) {
@@ -870,6 +870,7 @@ class SongSheetActivity : AdBaseActivity<SongSheetActivityViewModel, ActivitySon
                 FeatureFlags.g() -> 5
                 FeatureFlags.B() -> 6
                 FeatureFlags.D() || FeatureFlags.S() -> 5
+                FeatureFlags.A() -> 1
                 FeatureFlags.I() -> 3
                 (if (FeatureFlags.o()) !LoginManager.isLoggedIn()
                 else FeatureFlags.u() && !LoginManager.isLoggedIn()) -> 5

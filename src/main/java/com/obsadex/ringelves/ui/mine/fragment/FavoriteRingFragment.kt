@@ -593,6 +593,7 @@ class FavoriteRingFragment : BaseLazyFragment<FavoriteRingFragmentViewModel, Fra
                                         FeatureFlags.isVertical() -> 3
                                         FeatureFlags.isLandscape() -> 6
                                         FeatureFlags.isDividerOff() || FeatureFlags.isCardStyle() -> 5
+                                        FeatureFlags.isActivityMode() || FeatureFlags.isSearchMode() -> 1
                                         FeatureFlags.isGrid() -> 3
                                         (if (FeatureFlags.isTablet()) DeviceState.isLimited() else !FeatureFlags.isPlaylistMode() || DeviceState.isLimited()) -> 4
                                         else -> 5
