@@ -43,6 +43,8 @@ class CsyzmClassifyTabChildFragment :
     private var isRank = false
 
     private var isLoadMore = false
+    // A load-more page is on its way; a tab picked meanwhile waits for it.
+    private var loadMorePending = false
 
     private lateinit var playerViewModel: PlayerViewModel
 
@@ -133,6 +135,8 @@ class CsyzmClassifyTabChildFragment :
                 page = 1
                 // Resetting isLoadMore before the request makes the observer replace the list
                 // instead of appending the new category to the old one.
+                // A pending load-more page is dropped on arrival, and this tab is loaded then.
+                if (loadMorePending) return@setOnItemClickListener
                 mViewModel.loadRings(categoryId, page)
             }
         }
@@ -167,10 +171,17 @@ class CsyzmClassifyTabChildFragment :
     }
 
     override fun initDataObserver() {
-        // isLoadMore is read when the data arrives, not when it was requested, so a tab click
-        // during a pending load-more changes how that result is merged.
+        // A load-more page that arrives after a tab click belongs to the old tab: it is dropped,
+        // its spinner ends and the tab picked meanwhile loads its first page.
         mViewModel.ringsData.observe(this) {
             Utils.runOnUiThread {
+                if (loadMorePending && !isLoadMore) {
+                    loadMorePending = false
+                    mDataBinding.b.finishLoadMore()
+                    mViewModel.loadRings(categoryId, page)
+                    return@runOnUiThread
+                }
+                loadMorePending = false
                 ringAdapter?.submitData(it, isLoadMore)
                 if (isLoadMore) {
                     mDataBinding.b.finishLoadMore()
@@ -294,6 +305,7 @@ class CsyzmClassifyTabChildFragment :
             mDataBinding.b.finishLoadMore()
         } else {
             isLoadMore = true
+            loadMorePending = true
             // The page is advanced before the request, so a failed load still moves on; pages
             // requested are 2, 3, ... after the first.
             page += 1

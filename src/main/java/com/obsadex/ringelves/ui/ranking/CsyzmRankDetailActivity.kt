@@ -19,6 +19,7 @@ import snow.player.lifecycle.PlayerViewModel
 import snow.player.playlist.Playlist
 import unnamed.FeatureFlags
 import unnamed.PlayerBinder
+import unnamed.RingMoreDialog
 import unnamed.RingtoneActions
 
 /**
@@ -183,12 +184,12 @@ class CsyzmRankDetailActivity :
                         CsyzmRingItemMoreDialog::class.java.simpleName
                     )
                 } else {
-                    // With the flag off, "more" sets the ring (action code 0).
-                    RingtoneActions.handleAction(
+                    // With the flag off, "more" opens the ring's menu, whose rows act on it.
+                    RingMoreDialog(
                         requireActivity() as AdBaseActivity<*, *>,
-                        0,
-                        bean
-                    )
+                        bean,
+                        RingtoneActions.buildMoreItems()
+                    ).show()
                 }
             }
         })

@@ -1,5 +1,6 @@
 package com.obsadex.ringelves.ui.browse
 
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -17,7 +18,11 @@ import com.obsadex.ringelves.ui.classify.ThemeDetailActivity
 import com.obsadex.ringelves.ui.classify.ThemeFragment
 import com.obsadex.ringelves.ui.home.viewmodel.RingtoneBean
 import com.obsadex.ringelves.ui.search.SearchActivity
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.obsadex.ringelves.databinding.ItemSearchDiscoveredBinding
+import com.obsadex.ringelves.ui.search.adapter.SearchDiscoveredAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import unnamed.FlavorSettings
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -52,6 +57,7 @@ class BrowseScreensTest {
     @After
     fun stopBackend() {
         backend.shutdown()
+        FlavorSettings.reset()
     }
 
     @Test
@@ -80,6 +86,26 @@ class BrowseScreensTest {
         page.onLoadMore(page.requireView().findViewById<SmartRefreshLayout>(R.id.b))
         awaitMain { rings.getData().size > 10 }
         assertEquals(all, rings.getData().map { it.id })
+    }
+
+    @Test
+    fun aTabPickedWhileALoadMoreIsPendingShowsItsOwnRingsAndTheLoadEnds() {
+        val activity = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
+        val page = CsyzmClassifyTabChildFragment.newInstance(1)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        val rings = page.requireView().findViewById<RecyclerView>(R.id.a).adapter as CsyzmRingAdapter
+        awaitMain { rings.getData().isNotEmpty() }
+
+        // The second tab is picked as soon as a pull-up has asked for the first category's next page.
+        val tabs = page.requireView().findViewById<RecyclerView>(R.id.c)
+        tabs.layOut()
+        val refresh = page.requireView().findViewById<SmartRefreshLayout>(R.id.b)
+        refresh.setOnLoadMoreListener {
+            page.onLoadMore(it)
+            tabs.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        }
+        refresh.pull()
+        awaitMain { rings.getData().map { it.id } == ringIdsIn("1").take(10) }
     }
 
     @Test
@@ -135,6 +161,36 @@ class BrowseScreensTest {
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(ThemeDetailActivity::class.java.name, opened.component!!.className)
         assertEquals(adapter.data[7].singersBean!!.id, opened.getStringExtra("KEY_ID"))
+    }
+
+    @Test
+    fun aHotRowRecycledWhileScrollingLooksLikeAFreshRowAtItsPlace() {
+        // What a row shows in each style's ranking: its icon, number colour, row and card backgrounds.
+        val words = (1..12).map { RingtoneBean("", "", "", "热词$it", "", "", "", "") }
+        fun looks(row: BaseDataBindingHolder<ItemSearchDiscoveredBinding>) = row.dataBinding!!.let {
+            listOf(it.iv.takeIf { iv -> iv.visibility == View.VISIBLE }?.drawable?.let { d -> shadowOf(d).createdFromResId }, it.tvNo.currentTextColor,
+                it.root.findViewById<View>(R.id.itemBackground).background, it.root.background)
+        }
+        for (style in listOf("isIconRankStyle", "isCardBackgroundStyle", "isGradientCardStyle", "isRedNumberPlainStyle", "isThemeNumberStyle")) {
+            FlavorSettings.use(listOf(style))
+            val hot = Robolectric.buildActivity(SearchActivity::class.java).setup().get().findViewById<RecyclerView>(R.id.rvHot)
+            val adapter = hot.adapter as SearchDiscoveredAdapter
+            awaitMain { adapter.data.isNotEmpty() }
+            adapter.setList(words)
+            // One row high, with no cached or pooled rows, scrolled to the twelfth row a little at a time:
+            // the top rows' holders are the ones rebound further down.
+            hot.layOut()
+            val rowHeight = hot.getChildAt(0).height
+            hot.setItemViewCacheSize(0)
+            hot.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(rowHeight, View.MeasureSpec.EXACTLY))
+            hot.layout(0, 0, 1080, rowHeight)
+            hot.recycledViewPool.clear()
+            while (hot.canScrollVertically(1)) hot.scrollBy(0, rowHeight / 4)
+            @Suppress("UNCHECKED_CAST")
+            val recycled = hot.findViewHolderForAdapterPosition(11) as BaseDataBindingHolder<ItemSearchDiscoveredBinding>
+            val fresh = adapter.createViewHolder(hot, 0).also { adapter.bindViewHolder(it, 11) }
+            assertEquals(style, looks(fresh), looks(recycled))
+        }
     }
 
     private fun search(activity: SearchActivity, keyword: String) {

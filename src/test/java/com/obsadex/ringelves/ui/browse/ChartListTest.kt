@@ -9,6 +9,11 @@ import com.obsadex.ringelves.ui.adapter.CsyzmRingAdapter
 import com.obsadex.ringelves.ui.classify.RankDetailActivity
 import com.obsadex.ringelves.ui.play.activity.PlayMusicActivity
 import com.obsadex.ringelves.ui.ranking.CsyzmRankDetailActivity
+import com.jallenia.base.config.ProjectConfig
+import com.obsadex.ringelves.db.RingDatabase
+import com.obsadex.ringelves.ui.ranking.RankingFragment
+import com.obsadex.ringelves.ui.ranking.adapter.RankingTypeAdapter
+import com.obsadex.ringelves.ui.search.SearchActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,7 +24,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import snow.player.PlayerClient
+import org.robolectric.shadows.ShadowDialog
 import snow.player.PlayerService
+import unnamed.FlavorSettings
+import unnamed.ItemType
+import unnamed.RingMoreDialog
 
 @RunWith(RobolectricTestRunner::class)
 class ChartListTest {
@@ -34,6 +43,8 @@ class ChartListTest {
     @After
     fun stopBackend() {
         backend.shutdown()
+        FlavorSettings.reset()
+        ProjectConfig.removeAdFeed = false
     }
 
     @Test
@@ -95,5 +106,33 @@ class ChartListTest {
         assertEquals(adapter.getData().size, player.playlist.size())
         assertEquals(tapped.id, player.playingMusicItem!!.musicId)
         assertEquals(tapped.id, shadowOf(activity).nextStartedActivity.getStringExtra("ID"))
+
+        // A row's 更多 opens that ring's menu; its 下载 downloads that ring.
+        list.findViewHolderForAdapterPosition(adapter.toAdapterPosition(1))!!.itemView.findViewById<android.view.View>(R.id.iv_ring_more).performClick()
+        val menu = ShadowDialog.getLatestDialog() as RingMoreDialog
+        assertTrue(menu.isShowing)
+        val rows = menu.findViewById<RecyclerView>(R.id.recyclerView)!!
+        rows.layOut()
+        rows.findViewHolderForAdapterPosition(menu.moreSheetAdapter.data.indexOfFirst { it.type == ItemType.UPLOAD })!!.itemView.performClick()
+        awaitMain { RingDatabase.get(activity).getDownloads().any { it.musicId == adapter.getData()[1].id } }
+    }
+
+    @Test
+    fun inRestrictedModeWithoutFeedAdsAChartsBlockStillOpensTheChart() {
+        FlavorSettings.use(listOf("isRestricted"))
+        ProjectConfig.removeAdFeed = true
+        // The chart tab sits in an app screen; the search screen serves.
+        val activity = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
+        val charts = RankingFragment.newInstance()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, charts).commitNow()
+        val list = charts.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        val adapter = list.adapter as RankingTypeAdapter
+        awaitMain { adapter.data.isNotEmpty() }
+        list.layOut()
+
+        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<android.view.View>(R.id.cl_rank_content).performClick()
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(RankDetailActivity::class.java.name, opened.component!!.className)
+        assertEquals(adapter.data[1].bean.type, opened.getIntExtra("id", -1))
     }
 }

@@ -57,6 +57,11 @@ public final class RankPreviewAdapter extends BaseQuickAdapter<RankPreviewViewMo
                 break;
         }
         // Only the first three ringtones are shown, each prefixed with its rank number
+        for (TextView songView : new TextView[]{textView, textView2, textView3}) {
+            if (songView != null) {
+                songView.setText("");
+            }
+        }
         int index = 0;
         for (Object obj : item.getRingtones()) {
             int number = index + 1;
@@ -67,7 +72,7 @@ public final class RankPreviewAdapter extends BaseQuickAdapter<RankPreviewViewMo
             }
             RingtoneBean ringtoneBean = (RingtoneBean) obj;
             // Items at index 3 and above are iterated but never displayed. With fewer than three
-            // ringtones the remaining views keep their previous text.
+            // ringtones the remaining views stay empty (cleared above).
             if (index != 0) {
                 if (index != 1) {
                     if (index == 2 && textView3 != null) {

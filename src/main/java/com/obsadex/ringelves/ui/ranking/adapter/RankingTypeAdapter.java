@@ -213,11 +213,13 @@ public final class RankingTypeAdapter extends BaseMultiItemQuickAdapter<RankingI
             }
             final ViewGroup viewGroup = (ViewGroup) baseViewHolder.getView(R.id.fl_ad_container);
             final ViewGroup viewGroup2 = (ViewGroup) baseViewHolder.getView(R.id.fl_ad_content);
-            // With feed ads removed, the method returns here, so the restricted-mode cover and the
-            // detail click below are never set up.
+            // With feed ads removed, the method returns here, except in restricted mode, whose
+            // cover and detail click below are still set up (and which hides the ad there).
             if (ProjectConfig.INSTANCE.getRemoveAdFeed()) {
                 ViewVisibility.hide(viewGroup);
-                return;
+                if (!FeatureFlags.isRestricted()) {
+                    return;
+                }
             }
             // Only odd positions (1, 3, 5, …) show the ad container, and even positions
             // hide it. In top-rank mode only position 1 clears its ad content, and in list mode

@@ -59,6 +59,8 @@ public final class SearchDiscoveredAdapter extends BaseQuickAdapter<RingtoneBean
                 imageView.setImageResource(R.drawable.ic_rank_10);
                 return;
             default:
+                // Past position 10 there is no rank icon, so a recycled row's icon is cleared.
+                imageView.setImageDrawable(null);
                 return;
         }
     }
@@ -126,7 +128,7 @@ public final class SearchDiscoveredAdapter extends BaseQuickAdapter<RingtoneBean
                                 ImageView iv4 = dataBinding.iv;
                                 Intrinsics.checkNotNullExpressionValue(iv4, "iv");
                                 // At this point indexOf is at least 3 and the rank icon is chosen
-                                // from it. Past position 10 the icon is not replaced.
+                                // from it. Past position 10 the icon is cleared.
                                 setRankIcon(iv4, indexOf);
                                 dataBinding.tvTitle.setTextColor(ColorUtils.parseColor("#1C1C1C", 0));
                             } else if (FeatureFlags.isMedalTitleStyle()) {
@@ -334,11 +336,17 @@ public final class SearchDiscoveredAdapter extends BaseQuickAdapter<RingtoneBean
                                         Intrinsics.checkNotNullExpressionValue(tvNo27, "tvNo");
                                         ViewVisibility.show(tvNo27);
                                         dataBinding.tvTitle.setTextColor(ColorUtils.parseColor("#525254", 0));
+                                        // Later rows drop the top three's card background and
+                                        // gradient container (card and gradient-card styles).
+                                        dataBinding.getRoot().findViewById(R.id.itemBackground).setBackground(null);
+                                        holder.itemView.findViewById(R.id.clContainer).setBackground(null);
                                     }
                                 } else {
                                     ShapeTextView tvNo28 = dataBinding.tvNo;
                                     Intrinsics.checkNotNullExpressionValue(tvNo28, "tvNo");
                                     ViewVisibility.show(tvNo28);
+                                    // Later rows' numbers are grey, not the top three's red or theme colour.
+                                    dataBinding.tvNo.setTextColor(ColorUtils.parseColor("#767676", 0));
                                 }
                             } else {
                                 ImageView iv24 = dataBinding.iv;
@@ -465,7 +473,7 @@ public final class SearchDiscoveredAdapter extends BaseQuickAdapter<RingtoneBean
                                             } else if (FeatureFlags.isCardBackgroundStyle()) {
                                                 // The card background style marks the top three
                                                 // through the row background. Rows after the third
-                                                // never reset this background in the code shown.
+                                                // clear it again.
                                                 dataBinding.getRoot().findViewById(R.id.itemBackground).setBackgroundResource(R.drawable.bg_rank_3);
                                                 dataBinding.iv.setImageResource(R.drawable.ic_medal_3);
                                             } else if (FeatureFlags.isOpaqueOrangeNumberStyle()) {
