@@ -130,9 +130,10 @@ class RingActionsTest {
     @Test
     fun aDownloadAddsARowToTheDownloadsTable() {
         val ring = playFromRow(1)
+        val db = RingDatabase.get(play)
+        db.getDownloads().forEach { db.deleteDownload(it.musicId) } // the database outlives other tests
         tapMore(ItemType.UPLOAD)
 
-        val db = RingDatabase.get(play)
         awaitMain { db.getDownloads().isNotEmpty() }
         val row = db.getDownloads().single()
         assertEquals(ring.id, row.musicId)
