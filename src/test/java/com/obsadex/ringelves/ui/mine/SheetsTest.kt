@@ -250,16 +250,19 @@ class SheetsTest {
         assertEquals(listOf("1002"), held.map { it.id })
     }
 
+    /** The downloads screen over a table holding ring 1003 alone. */
+    private fun openDownloadsHoldingOneRing(): DownloadRingActivity {
+        val database = RingDatabase.get(RuntimeEnvironment.getApplication())
+        // The table is one per process: start from an empty one, whatever earlier tests downloaded.
+        database.getDownloads().forEach { database.deleteDownload(it.musicId) }
+        database.insertDownload(RingDownloadEntity("1003", "心跳频率", "歌手", "简介", "http://127.0.0.1/a.wav", "", 15, 100, "", 1L))
+        return Robolectric.buildActivity(DownloadRingActivity::class.java).setup().get()
+    }
+
     @Test
     fun downloadShowsInDownloadsAndGoesAfterDelete() {
         FlavorSettings.use(listOf("isHolly"))
-        val app = RuntimeEnvironment.getApplication()
-        // The table is one per process: start from an empty one, whatever earlier tests downloaded.
-        RingDatabase.get(app).getDownloads().forEach { RingDatabase.get(app).deleteDownload(it.musicId) }
-        RingDatabase.get(app).insertDownload(
-            RingDownloadEntity("1003", "心跳频率", "歌手", "简介", "http://127.0.0.1/a.wav", "", 15, 100, "", 1L)
-        )
-        val downloads = Robolectric.buildActivity(DownloadRingActivity::class.java).setup().get()
+        val downloads = openDownloadsHoldingOneRing()
         val list = downloads.findViewById<RecyclerView>(R.id.rvRing)
         val adapter = list.adapter as DownRingAdAdapter
         awaitMain { adapter.data.map { it.musicId } == listOf("1003") }
@@ -275,7 +278,7 @@ class SheetsTest {
         rows(content).first { it.text == "删除" }.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
         awaitMain { adapter.data.isEmpty() }
-        assertTrue(RingDatabase.get(app).getDownloads().isEmpty())
+        assertTrue(RingDatabase.get(downloads).getDownloads().isEmpty())
     }
 
     /** The activities started since the last call. */
@@ -285,12 +288,7 @@ class SheetsTest {
     @Test
     fun larchDownloadsPlayAllPlaysAndARowsMoreOpensItsMenu() {
         FlavorSettings.use(listOf("isLarch"))
-        val app = RuntimeEnvironment.getApplication()
-        RingDatabase.get(app).getDownloads().forEach { RingDatabase.get(app).deleteDownload(it.musicId) }
-        RingDatabase.get(app).insertDownload(
-            RingDownloadEntity("1003", "心跳频率", "歌手", "简介", "http://127.0.0.1/a.wav", "", 15, 100, "", 1L)
-        )
-        val downloads = Robolectric.buildActivity(DownloadRingActivity::class.java).setup().get()
+        val downloads = openDownloadsHoldingOneRing()
         val list = downloads.findViewById<RecyclerView>(R.id.rvRing)
         val rings = list.adapter as CsyzmRingAdapter
         awaitMain { rings.getData().map { it.id } == listOf("1003") }
