@@ -9,6 +9,7 @@ import android.view.Gravity
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import com.github.ybq.android.spinkit.Style
 
 /**
  * Shows and cancels the window of a loading [dialog]: a spinning sprite with the dialog's message
@@ -22,7 +23,7 @@ class DialogDelegate(private val application: Application, private val dialog: B
         val activity = dialog.owner ?: return
         if (activity.isFinishing || window?.isShowing == true) return
         val density = application.resources.displayMetrics.density
-        val sprite = SpinnerFactory.create(SpinnerStyle.CIRCLE)
+        val sprite = SpinnerFactory.create(Style.CIRCLE)
         val content = LinearLayout(activity).apply {
             orientation = LinearLayout.VERTICAL
             gravity = Gravity.CENTER

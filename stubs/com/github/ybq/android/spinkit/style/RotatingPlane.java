@@ -1,11 +1,13 @@
-// Stand-in for Android-SpinKit's com.github.ybq.android.spinkit.style.RotatingPlane (not served by Maven Central),
-// under the name the app's unnamed.SpinnerFactory uses: a square turning about its centre.
-package unnamed;
+// Stand-in for Android-SpinKit's com.github.ybq.android.spinkit.style.RotatingPlane (not served by Maven Central):
+// a square turning about its centre.
+package com.github.ybq.android.spinkit.style;
 
 import android.graphics.Canvas;
 import android.graphics.Rect;
 
-public class RotatingPlaneSpinner extends SpinnerSprite {
+import com.github.ybq.android.spinkit.sprite.Sprite;
+
+public class RotatingPlane extends Sprite {
 
     @Override
     protected void drawFrame(Canvas canvas, Rect b, float p) {

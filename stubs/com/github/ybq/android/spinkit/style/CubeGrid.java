@@ -1,11 +1,13 @@
-// Stand-in for Android-SpinKit's com.github.ybq.android.spinkit.style.CubeGrid (not served by Maven Central),
-// under the name the app's unnamed.SpinnerFactory uses: a three-by-three grid of squares swelling in a diagonal wave.
-package unnamed;
+// Stand-in for Android-SpinKit's com.github.ybq.android.spinkit.style.CubeGrid (not served by Maven Central):
+// a three-by-three grid of squares swelling in a diagonal wave.
+package com.github.ybq.android.spinkit.style;
 
 import android.graphics.Canvas;
 import android.graphics.Rect;
 
-public class CubeGridSpinner extends SpinnerSprite {
+import com.github.ybq.android.spinkit.sprite.Sprite;
+
+public class CubeGrid extends Sprite {
 
     @Override
     protected void drawFrame(Canvas canvas, Rect b, float p) {

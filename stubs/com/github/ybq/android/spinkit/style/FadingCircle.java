@@ -1,11 +1,13 @@
-// Stand-in for Android-SpinKit's com.github.ybq.android.spinkit.style.FadingCircle (not served by Maven Central),
-// under the name the app's unnamed.SpinnerFactory uses: twelve dots round a circle, fading in turn.
-package unnamed;
+// Stand-in for Android-SpinKit's com.github.ybq.android.spinkit.style.FadingCircle (not served by Maven Central):
+// twelve dots round a circle, fading in turn.
+package com.github.ybq.android.spinkit.style;
 
 import android.graphics.Canvas;
 import android.graphics.Rect;
 
-public class FadingCircleSpinner extends SpinnerSprite {
+import com.github.ybq.android.spinkit.sprite.Sprite;
+
+public class FadingCircle extends Sprite {
 
     @Override
     protected void drawFrame(Canvas canvas, Rect b, float p) {

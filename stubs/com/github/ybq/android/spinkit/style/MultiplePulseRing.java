@@ -1,11 +1,13 @@
-// Stand-in for Android-SpinKit's com.github.ybq.android.spinkit.style.MultiplePulseRing (not served by Maven Central),
-// under the name the app's unnamed.SpinnerFactory uses: three rings widening and fading one after another.
-package unnamed;
+// Stand-in for Android-SpinKit's com.github.ybq.android.spinkit.style.MultiplePulseRing (not served by Maven Central):
+// three rings widening and fading one after another.
+package com.github.ybq.android.spinkit.style;
 
 import android.graphics.Canvas;
 import android.graphics.Rect;
 
-public class MultiplePulseRingSpinner extends SpinnerSprite {
+import com.github.ybq.android.spinkit.sprite.Sprite;
+
+public class MultiplePulseRing extends Sprite {
 
     @Override
     protected void drawFrame(Canvas canvas, Rect b, float p) {

@@ -1,11 +1,13 @@
-// Stand-in for Android-SpinKit's com.github.ybq.android.spinkit.style.ChasingDots (not served by Maven Central),
-// under the name the app's unnamed.SpinnerFactory uses: two dots chasing each other round a circle.
-package unnamed;
+// Stand-in for Android-SpinKit's com.github.ybq.android.spinkit.style.ChasingDots (not served by Maven Central):
+// two dots chasing each other round a circle.
+package com.github.ybq.android.spinkit.style;
 
 import android.graphics.Canvas;
 import android.graphics.Rect;
 
-public class ChasingDotsSpinner extends SpinnerSprite {
+import com.github.ybq.android.spinkit.sprite.Sprite;
+
+public class ChasingDots extends Sprite {
 
     @Override
     protected void drawFrame(Canvas canvas, Rect b, float p) {

@@ -1,11 +1,13 @@
-// Stand-in for Android-SpinKit's com.github.ybq.android.spinkit.style.Wave (not served by Maven Central),
-// under the name the app's unnamed.SpinnerFactory uses: five bars stretching one after another.
-package unnamed;
+// Stand-in for Android-SpinKit's com.github.ybq.android.spinkit.style.Wave (not served by Maven Central):
+// five bars stretching one after another.
+package com.github.ybq.android.spinkit.style;
 
 import android.graphics.Canvas;
 import android.graphics.Rect;
 
-public class WaveSpinner extends SpinnerSprite {
+import com.github.ybq.android.spinkit.sprite.Sprite;
+
+public class Wave extends Sprite {
 
     @Override
     protected void drawFrame(Canvas canvas, Rect b, float p) {

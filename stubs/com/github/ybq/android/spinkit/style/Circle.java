@@ -1,11 +1,13 @@
-// Stand-in for Android-SpinKit's com.github.ybq.android.spinkit.style.Circle (not served by Maven Central),
-// under the name the app's unnamed.SpinnerFactory uses: twelve dots round a circle, swelling in turn.
-package unnamed;
+// Stand-in for Android-SpinKit's com.github.ybq.android.spinkit.style.Circle (not served by Maven Central):
+// twelve dots round a circle, swelling in turn.
+package com.github.ybq.android.spinkit.style;
 
 import android.graphics.Canvas;
 import android.graphics.Rect;
 
-public class CircleSpinner extends SpinnerSprite {
+import com.github.ybq.android.spinkit.sprite.Sprite;
+
+public class Circle extends Sprite {
 
     @Override
     protected void drawFrame(Canvas canvas, Rect b, float p) {

@@ -1,11 +1,13 @@
-// Stand-in for Android-SpinKit's com.github.ybq.android.spinkit.style.DoubleBounce (not served by Maven Central),
-// under the name the app's unnamed.SpinnerFactory uses: two discs growing and shrinking in turn.
-package unnamed;
+// Stand-in for Android-SpinKit's com.github.ybq.android.spinkit.style.DoubleBounce (not served by Maven Central):
+// two discs growing and shrinking in turn.
+package com.github.ybq.android.spinkit.style;
 
 import android.graphics.Canvas;
 import android.graphics.Rect;
 
-public class DoubleBounceSpinner extends SpinnerSprite {
+import com.github.ybq.android.spinkit.sprite.Sprite;
+
+public class DoubleBounce extends Sprite {
 
     @Override
     protected void drawFrame(Canvas canvas, Rect b, float p) {

@@ -1,11 +1,13 @@
-// Stand-in for Android-SpinKit's com.github.ybq.android.spinkit.style.MultiplePulse (not served by Maven Central),
-// under the name the app's unnamed.SpinnerFactory uses: three discs swelling and fading one after another.
-package unnamed;
+// Stand-in for Android-SpinKit's com.github.ybq.android.spinkit.style.MultiplePulse (not served by Maven Central):
+// three discs swelling and fading one after another.
+package com.github.ybq.android.spinkit.style;
 
 import android.graphics.Canvas;
 import android.graphics.Rect;
 
-public class MultiplePulseSpinner extends SpinnerSprite {
+import com.github.ybq.android.spinkit.sprite.Sprite;
+
+public class MultiplePulse extends Sprite {
 
     @Override
     protected void drawFrame(Canvas canvas, Rect b, float p) {

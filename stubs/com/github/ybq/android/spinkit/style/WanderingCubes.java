@@ -1,11 +1,13 @@
-// Stand-in for Android-SpinKit's com.github.ybq.android.spinkit.style.WanderingCubes (not served by Maven Central),
-// under the name the app's unnamed.SpinnerFactory uses: two small squares travelling round the edge.
-package unnamed;
+// Stand-in for Android-SpinKit's com.github.ybq.android.spinkit.style.WanderingCubes (not served by Maven Central):
+// two small squares travelling round the edge.
+package com.github.ybq.android.spinkit.style;
 
 import android.graphics.Canvas;
 import android.graphics.Rect;
 
-public class WanderingCubesSpinner extends SpinnerSprite {
+import com.github.ybq.android.spinkit.sprite.Sprite;
+
+public class WanderingCubes extends Sprite {
 
     @Override
     protected void drawFrame(Canvas canvas, Rect b, float p) {

@@ -1,7 +1,7 @@
 // Stand-in for Android-SpinKit's com.github.ybq.android.spinkit.sprite.Sprite (not served by Maven
-// Central), under the name the app's unnamed.SpinnerFactory uses: a looping loading animation as a
-// Drawable. Subclasses draw one frame for a point of the loop; start/stop run the loop.
-package unnamed;
+// Central): a looping loading animation as a Drawable. Subclasses draw one frame for a point of
+// the loop; start/stop run the loop.
+package com.github.ybq.android.spinkit.sprite;
 
 import android.animation.ValueAnimator;
 import android.graphics.Canvas;
@@ -13,7 +13,7 @@ import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 import android.view.animation.LinearInterpolator;
 
-public abstract class SpinnerSprite extends Drawable implements Animatable {
+public abstract class Sprite extends Drawable implements Animatable {
 
     protected final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
@@ -21,7 +21,7 @@ public abstract class SpinnerSprite extends Drawable implements Animatable {
     private boolean wanted;
     private int alpha = 255;
 
-    protected SpinnerSprite() {
+    protected Sprite() {
         paint.setColor(0xFFFFFFFF);
         animator.setDuration(1200);
         animator.setRepeatCount(ValueAnimator.INFINITE);

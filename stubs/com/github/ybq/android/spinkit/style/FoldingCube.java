@@ -1,11 +1,13 @@
-// Stand-in for Android-SpinKit's com.github.ybq.android.spinkit.style.FoldingCube (not served by Maven Central),
-// under the name the app's unnamed.SpinnerFactory uses: four squares of a tilted cube folding in and out in turn.
-package unnamed;
+// Stand-in for Android-SpinKit's com.github.ybq.android.spinkit.style.FoldingCube (not served by Maven Central):
+// four squares of a tilted cube folding in and out in turn.
+package com.github.ybq.android.spinkit.style;
 
 import android.graphics.Canvas;
 import android.graphics.Rect;
 
-public class FoldingCubeSpinner extends SpinnerSprite {
+import com.github.ybq.android.spinkit.sprite.Sprite;
+
+public class FoldingCube extends Sprite {
 
     @Override
     protected void drawFrame(Canvas canvas, Rect b, float p) {

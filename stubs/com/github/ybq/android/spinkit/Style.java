@@ -1,8 +1,8 @@
-// Stand-in for Android-SpinKit's com.github.ybq.android.spinkit.Style (not served by Maven Central),
-// under the name the app's unnamed.SpinnerFactory uses: the look of a loading sprite.
-package unnamed;
+// Stand-in for Android-SpinKit's com.github.ybq.android.spinkit.Style (not served by Maven Central):
+// the look of a loading sprite.
+package com.github.ybq.android.spinkit;
 
-public enum SpinnerStyle {
+public enum Style {
     ROTATING_PLANE,
     DOUBLE_BOUNCE,
     WAVE,

@@ -1,11 +1,13 @@
-// Stand-in for Android-SpinKit's com.github.ybq.android.spinkit.style.PulseRing (not served by Maven Central),
-// under the name the app's unnamed.SpinnerFactory uses: a ring widening and fading out.
-package unnamed;
+// Stand-in for Android-SpinKit's com.github.ybq.android.spinkit.style.PulseRing (not served by Maven Central):
+// a ring widening and fading out.
+package com.github.ybq.android.spinkit.style;
 
 import android.graphics.Canvas;
 import android.graphics.Rect;
 
-public class PulseRingSpinner extends SpinnerSprite {
+import com.github.ybq.android.spinkit.sprite.Sprite;
+
+public class PulseRing extends Sprite {
 
     @Override
     protected void drawFrame(Canvas canvas, Rect b, float p) {

@@ -1,11 +1,13 @@
-// Stand-in for Android-SpinKit's com.github.ybq.android.spinkit.style.RotatingCircle (not served by Maven Central),
-// under the name the app's unnamed.SpinnerFactory uses: a disc flipping about its vertical axis.
-package unnamed;
+// Stand-in for Android-SpinKit's com.github.ybq.android.spinkit.style.RotatingCircle (not served by Maven Central):
+// a disc flipping about its vertical axis.
+package com.github.ybq.android.spinkit.style;
 
 import android.graphics.Canvas;
 import android.graphics.Rect;
 
-public class RotatingCircleSpinner extends SpinnerSprite {
+import com.github.ybq.android.spinkit.sprite.Sprite;
+
+public class RotatingCircle extends Sprite {
 
     @Override
     protected void drawFrame(Canvas canvas, Rect b, float p) {

@@ -1,11 +1,13 @@
-// Stand-in for Android-SpinKit's com.github.ybq.android.spinkit.style.ThreeBounce (not served by Maven Central),
-// under the name the app's unnamed.SpinnerFactory uses: three dots swelling one after another.
-package unnamed;
+// Stand-in for Android-SpinKit's com.github.ybq.android.spinkit.style.ThreeBounce (not served by Maven Central):
+// three dots swelling one after another.
+package com.github.ybq.android.spinkit.style;
 
 import android.graphics.Canvas;
 import android.graphics.Rect;
 
-public class ThreeBounceSpinner extends SpinnerSprite {
+import com.github.ybq.android.spinkit.sprite.Sprite;
+
+public class ThreeBounce extends Sprite {
 
     @Override
     protected void drawFrame(Canvas canvas, Rect b, float p) {
