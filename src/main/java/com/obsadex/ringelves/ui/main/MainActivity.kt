@@ -18,7 +18,7 @@ import com.obsadex.ringelves.databinding.ActivityMainBinding
 import com.obsadex.ringelves.event.MainTabSwitchEvent
 import com.obsadex.ringelves.event.PageSelectEvent
 import com.obsadex.ringelves.event.ToHomeFragmentEvent
-import com.obsadex.ringelves.event.ToHomeFragmentEvent2
+import com.obsadex.ringelves.event.ToSecondTabEvent
 import com.obsadex.ringelves.event.WeChatAuthEvent
 import com.obsadex.ringelves.event.ZFBResultEvent
 import com.obsadex.ringelves.service.IncomingPhoneService
@@ -978,7 +978,7 @@ class MainActivity : BusinessBaseActivity<MainViewModel, ActivityMainBinding>(),
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun toHomeFragment2(event: ToHomeFragmentEvent2) {
+    fun toHomeFragment2(event: ToSecondTabEvent) {
         // Position 1 is a different tab in each layout. In the two-tab free home layout, for
         // example, it is the mine page.
         mDataBinding.viewPager.setCurrentItem(1, true)

@@ -1,4 +1,4 @@
 package com.obsadex.ringelves.event
 
 /** Asks the main screen to go to its second tab. */
-class ToHomeFragmentEvent2
+class ToSecondTabEvent
