@@ -78,9 +78,7 @@ import com.jallenia.base.base.AdBridgeInterface
             // -1..-1, which also ends up here.
             val holder = layoutManager.findViewByPosition(pos) ?: continue
             val rect = Rect()
-            val isVisible = holder.getGlobalVisibleRect(rect)
-
-            if (isVisible) {
+            if (holder.getGlobalVisibleRect(rect)) {
                 visibleAdPositions.add(pos)
             }
         }
