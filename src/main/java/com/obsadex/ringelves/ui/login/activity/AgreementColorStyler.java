@@ -26,48 +26,48 @@ final class AgreementColorStyler extends Lambda implements Function1 {
       return Unit.INSTANCE;
    }
 
-   public final void invoke(SpanScope $this$appendClickable) {
-      Intrinsics.checkNotNullParameter($this$appendClickable, "$this$span");
+   public final void invoke(SpanScope span) {
+      Intrinsics.checkNotNullParameter(span, "$this$span");
       // This branch order must stay in step with PrivacyColorStyler.
       if (FeatureFlags.isMintTheme()) {
-         $this$appendClickable.setForegroundColor(Color.parseColor("#28C59B"));
+         span.setForegroundColor(Color.parseColor("#28C59B"));
       } else if (FeatureFlags.isHighlightStyle()) {
-         $this$appendClickable.setForegroundColor(Color.parseColor("#FF0EBD05"));
+         span.setForegroundColor(Color.parseColor("#FF0EBD05"));
       } else if (FeatureFlags.isShortAgreement()) {
-         $this$appendClickable.setForegroundColor(Color.parseColor("#00BE6F"));
+         span.setForegroundColor(Color.parseColor("#00BE6F"));
       } else if (FeatureFlags.isLightGreenTheme()) {
-         $this$appendClickable.setForegroundColor(Color.parseColor("#70DA97"));
+         span.setForegroundColor(Color.parseColor("#70DA97"));
       } else if (FeatureFlags.isBlueTheme()) {
-         $this$appendClickable.setForegroundColor(Color.parseColor("#0061FF"));
+         span.setForegroundColor(Color.parseColor("#0061FF"));
       } else if (FeatureFlags.isBackIconStyle()) {
-         $this$appendClickable.setForegroundColor(Color.parseColor("#70DA97"));
+         span.setForegroundColor(Color.parseColor("#70DA97"));
       } else if (FeatureFlags.isSoftGreenTheme()) {
-         $this$appendClickable.setForegroundColor(Color.parseColor("#70DA97"));
+         span.setForegroundColor(Color.parseColor("#70DA97"));
       } else if (FeatureFlags.isStyleDark()) {
-         $this$appendClickable.setForegroundColor(Color.parseColor("#FA27FD"));
+         span.setForegroundColor(Color.parseColor("#FA27FD"));
       } else if (FeatureFlags.isBrightBlueTheme()) {
-         $this$appendClickable.setForegroundColor(Color.parseColor("#2979FF"));
+         span.setForegroundColor(Color.parseColor("#2979FF"));
       } else if (FeatureFlags.isIndigoTheme()) {
-         $this$appendClickable.setForegroundColor(Color.parseColor("#5B6AF9"));
+         span.setForegroundColor(Color.parseColor("#5B6AF9"));
       } else if (FeatureFlags.isCyanTheme()) {
-         $this$appendClickable.setForegroundColor(Color.parseColor("#0EF3E2"));
+         span.setForegroundColor(Color.parseColor("#0EF3E2"));
       } else if (FeatureFlags.isResendMode()) {
-         $this$appendClickable.setForegroundColor(Color.parseColor("#FF4C4C"));
+         span.setForegroundColor(Color.parseColor("#FF4C4C"));
       } else if (FeatureFlags.isPrimaryStyle()) {
-         $this$appendClickable.setForegroundColor(ColorUtils.parseColor("#FF8062FF", 0));
+         span.setForegroundColor(ColorUtils.parseColor("#FF8062FF", 0));
       } else if (FeatureFlags.isSecondaryStyle()) {
-         $this$appendClickable.setForegroundColor(Color.parseColor("#6C2EFF"));
+         span.setForegroundColor(Color.parseColor("#6C2EFF"));
       } else if (FeatureFlags.isLoginMode()) {
-         $this$appendClickable.setForegroundColor(Color.parseColor("#0842FF"));
+         span.setForegroundColor(Color.parseColor("#0842FF"));
       } else if (FeatureFlags.isTextInputStyle()) {
-         $this$appendClickable.setForegroundColor(Color.parseColor("#FF9900"));
+         span.setForegroundColor(Color.parseColor("#FF9900"));
       } else {
-         $this$appendClickable.setForegroundColor(ColorUtils.getColor(R.color.d));
+         span.setForegroundColor(ColorUtils.getColor(R.color.d));
       }
 
-      $this$appendClickable.setOnClick(new UserAgreementOpener(this.activity));
+      span.setOnClick(new UserAgreementOpener(this.activity));
       if (FeatureFlags.isSecondaryStyle()) {
-         $this$appendClickable.setFlag("underline");
+         span.setFlag("underline");
       }
 
    }

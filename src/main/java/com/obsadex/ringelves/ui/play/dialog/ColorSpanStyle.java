@@ -21,10 +21,10 @@ final class ColorSpanStyle extends Lambda implements Function1 {
         super(1);
     }
 
-    public final void applySpanColor(SpanBuilder $this$span) {
-        Intrinsics.checkNotNullParameter($this$span, "$this$span");
+    public final void applySpanColor(SpanBuilder builder) {
+        Intrinsics.checkNotNullParameter(builder, "$this$span");
         // The highlight color depends on the app flavor and is parsed again on each build.
-        $this$span.setColor(FeatureFlags.isAltFlavor() ? Integer.valueOf(ColorUtils.parseColor("#FFEA30FF", 0)) : Integer.valueOf(ColorUtils.parseColor("#70DA97", 0)));
+        builder.setColor(FeatureFlags.isAltFlavor() ? Integer.valueOf(ColorUtils.parseColor("#FFEA30FF", 0)) : Integer.valueOf(ColorUtils.parseColor("#70DA97", 0)));
     }
 
     @Override

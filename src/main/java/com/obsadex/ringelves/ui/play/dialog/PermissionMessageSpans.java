@@ -20,13 +20,13 @@ final class PermissionMessageSpans extends Lambda implements Function1 {
         super(1);
     }
 
-    public final void buildMessage(SpanBuilder $this$span) {
-        Intrinsics.checkNotNullParameter($this$span, "$this$span");
+    public final void buildMessage(SpanBuilder builder) {
+        Intrinsics.checkNotNullParameter(builder, "$this$span");
         // The three pieces are appended in order: plain text, the colored permission name, then
         // plain text again.
-        SpanExt.appendText($this$span, "设置联系人来电铃声需要使用", null);
-        SpanExt.appendSpan($this$span, "通讯录权限", ColorSpanStyle.INSTANCE);
-        SpanExt.appendText($this$span, "请前往授予", null);
+        SpanExt.appendText(builder, "设置联系人来电铃声需要使用", null);
+        SpanExt.appendSpan(builder, "通讯录权限", ColorSpanStyle.INSTANCE);
+        SpanExt.appendText(builder, "请前往授予", null);
     }
 
     /**
