@@ -349,8 +349,8 @@ public final class SmsLoginActivity extends BusinessBaseActivity<SmsLoginActivit
       LiveData liveData = this.getMViewModel().getCodeSentData();
       Function1 callback = new Function1() {
          @Override
-         public Object invoke(Object p1) {
-            this.invoke((Boolean)p1);
+         public Object invoke(Object arg) {
+            this.invoke((Boolean)arg);
             return Unit.INSTANCE;
          }
 
@@ -370,8 +370,8 @@ public final class SmsLoginActivity extends BusinessBaseActivity<SmsLoginActivit
       liveData = this.getMViewModel().getLoginSuccessData();
       callback = new Function1() {
          @Override
-         public Object invoke(Object p1) {
-            this.invoke((Boolean)p1);
+         public Object invoke(Object arg) {
+            this.invoke((Boolean)arg);
             return Unit.INSTANCE;
          }
 
@@ -392,8 +392,8 @@ public final class SmsLoginActivity extends BusinessBaseActivity<SmsLoginActivit
       liveData = this.getLoginViewModel().getLoginSuccessData();
       callback = new Function1() {
          @Override
-         public Object invoke(Object p1) {
-            this.invoke((Boolean)p1);
+         public Object invoke(Object arg) {
+            this.invoke((Boolean)arg);
             return Unit.INSTANCE;
          }
 
@@ -433,17 +433,17 @@ public final class SmsLoginActivity extends BusinessBaseActivity<SmsLoginActivit
       titleBar.tvTitle.setText((CharSequence)(FeatureFlags.isLoginMode() ? "登录" : ""));
       binding.tvAgreement.setText(SpanHelper.build((Function1)(new Function1() {
          @Override
-         public Object invoke(Object p1) {
-            this.invoke((SpanScope)p1);
+         public Object invoke(Object arg) {
+            this.invoke((SpanScope)arg);
             return Unit.INSTANCE;
          }
 
-         public final void invoke(SpanScope $this$span) {
-            Intrinsics.checkNotNullParameter($this$span, "$this$span");
+         public final void invoke(SpanScope builder) {
+            Intrinsics.checkNotNullParameter(builder, "$this$span");
             if (FeatureFlags.isShortAgreement()) {
-               SpanHelper.appendText($this$span, "已阅读并同意", null);
+               SpanHelper.appendText(builder, "已阅读并同意", null);
             } else {
-               SpanHelper.appendText($this$span, "我已阅读并同意", null);
+               SpanHelper.appendText(builder, "我已阅读并同意", null);
             }
 
             String agreementText = "《用户协议》";
@@ -451,8 +451,8 @@ public final class SmsLoginActivity extends BusinessBaseActivity<SmsLoginActivit
                agreementText = "用户服务协议";
             }
 
-            SpanHelper.appendClickable($this$span, agreementText, new AgreementColorStyler(SmsLoginActivity.this));
-            SpanHelper.appendText($this$span, "和", null);
+            SpanHelper.appendClickable(builder, agreementText, new AgreementColorStyler(SmsLoginActivity.this));
+            SpanHelper.appendText(builder, "和", null);
             String privacyText = "《隐私政策》";
             if (FeatureFlags.isSecondaryStyle()) {
                privacyText = "隐私政策";
@@ -460,7 +460,7 @@ public final class SmsLoginActivity extends BusinessBaseActivity<SmsLoginActivit
                privacyText = "《隐私协议》";
             }
 
-            SpanHelper.appendClickable($this$span, privacyText, new PrivacyColorStyler(SmsLoginActivity.this));
+            SpanHelper.appendClickable(builder, privacyText, new PrivacyColorStyler(SmsLoginActivity.this));
          }
       })));
       binding.tvAgreement.setOnClickListener(v -> onAgreementClick(activity, binding, v));
@@ -478,8 +478,8 @@ public final class SmsLoginActivity extends BusinessBaseActivity<SmsLoginActivit
          weChatView.setVisibility(View.VISIBLE);
          ViewClickHelper.click(weChatView, 500L, (Function1)(new Function1() {
             @Override
-            public Object invoke(Object p1) {
-               this.invoke((View)p1);
+            public Object invoke(Object arg) {
+               this.invoke((View)arg);
                return Unit.INSTANCE;
             }
 
@@ -540,52 +540,52 @@ public final class SmsLoginActivity extends BusinessBaseActivity<SmsLoginActivit
       return true;
    }
 
-   public static final void access$setAgreed$p(SmsLoginActivity $this, boolean agreed) {
-      $this.agreed = agreed;
+   public static final void access$setAgreed$p(SmsLoginActivity activity, boolean agreed) {
+      activity.agreed = agreed;
    }
 
-   public static final void access$updateCountdown(SmsLoginActivity $this) {
-      $this.updateCountdown();
+   public static final void access$updateCountdown(SmsLoginActivity activity) {
+      activity.updateCountdown();
    }
 
-   public static final void access$setCodeSent$p(SmsLoginActivity $this, boolean codeSent) {
-      $this.codeSent = codeSent;
+   public static final void access$setCodeSent$p(SmsLoginActivity activity, boolean codeSent) {
+      activity.codeSent = codeSent;
    }
 
-   public static final boolean access$isCodeSent$p(SmsLoginActivity $this) {
-      return $this.codeSent;
+   public static final boolean access$isCodeSent$p(SmsLoginActivity activity) {
+      return activity.codeSent;
    }
 
-   public static final int access$getFromPage$p(SmsLoginActivity $this) {
-      return $this.fromPage;
+   public static final int access$getFromPage$p(SmsLoginActivity activity) {
+      return activity.fromPage;
    }
 
-   public static final void access$setLastSendTime$p(SmsLoginActivity $this, long lastSendTime) {
-      $this.lastSendTime = lastSendTime;
+   public static final void access$setLastSendTime$p(SmsLoginActivity activity, long lastSendTime) {
+      activity.lastSendTime = lastSendTime;
    }
 
-   public static final long access$getLastSendTime$p(SmsLoginActivity $this) {
-      return $this.lastSendTime;
+   public static final long access$getLastSendTime$p(SmsLoginActivity activity) {
+      return activity.lastSendTime;
    }
 
-   public static final ActivitySmsLoginBinding access$getBinding(SmsLoginActivity $this) {
-      return (ActivitySmsLoginBinding)$this.getMDataBinding();
+   public static final ActivitySmsLoginBinding access$getBinding(SmsLoginActivity activity) {
+      return (ActivitySmsLoginBinding)activity.getMDataBinding();
    }
 
-   public static final SmsLoginActivityViewModel access$getViewModel(SmsLoginActivity $this) {
-      return $this.getMViewModel();
+   public static final SmsLoginActivityViewModel access$getViewModel(SmsLoginActivity activity) {
+      return activity.getMViewModel();
    }
 
-   public static final boolean access$isAgreed$p(SmsLoginActivity $this) {
-      return $this.agreed;
+   public static final boolean access$isAgreed$p(SmsLoginActivity activity) {
+      return activity.agreed;
    }
 
-   public static final int access$getCountdownSeconds$p(SmsLoginActivity $this) {
-      return $this.countdownSeconds;
+   public static final int access$getCountdownSeconds$p(SmsLoginActivity activity) {
+      return activity.countdownSeconds;
    }
 
-   public static final void access$updateButtonStyle(SmsLoginActivity $this, ActivitySmsLoginBinding binding) {
-      $this.updateButtonStyle(binding);
+   public static final void access$updateButtonStyle(SmsLoginActivity activity, ActivitySmsLoginBinding binding) {
+      activity.updateButtonStyle(binding);
    }
 
    public static final class Companion {
@@ -602,7 +602,7 @@ public final class SmsLoginActivity extends BusinessBaseActivity<SmsLoginActivit
          context.startActivity(intent);
       }
 
-      public Companion(DefaultConstructorMarker $constructor_marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }
