@@ -153,17 +153,17 @@ public final class DialogFactory {
   /**
    * Keeps only the position. The item text is ignored.
    */
-  private static final void setIndex(Ref.IntRef p, int index, String str) {
-    Intrinsics.checkNotNullParameter(p, "$p");
-    p.element = index;
+  private static final void setIndex(Ref.IntRef indexHolder, int index, String item) {
+    Intrinsics.checkNotNullParameter(indexHolder, "$p");
+    indexHolder.element = index;
   }
 
   /**
    * -1 is MATCH_PARENT, so the window fills the screen in both directions.
    */
-  private static final void fullWidthTextOnShow(Dialog $dialog, DialogInterface dialogInterface) {
-    Intrinsics.checkNotNullParameter($dialog, "$dialog");
-    Window window = $dialog.getWindow();
+  private static final void fullWidthTextOnShow(Dialog dialog, DialogInterface dialogInterface) {
+    Intrinsics.checkNotNullParameter(dialog, "$dialog");
+    Window window = dialog.getWindow();
     if (window != null) {
       window.setLayout(-1, -1);
     }
@@ -172,9 +172,9 @@ public final class DialogFactory {
   /**
    * Same full-screen layout as the text dialog.
    */
-  private static final void fullWidthOnShow(Dialog $dialog, DialogInterface dialogInterface) {
-    Intrinsics.checkNotNullParameter($dialog, "$dialog");
-    Window window = $dialog.getWindow();
+  private static final void fullWidthOnShow(Dialog dialog, DialogInterface dialogInterface) {
+    Intrinsics.checkNotNullParameter(dialog, "$dialog");
+    Window window = dialog.getWindow();
     if (window != null) {
       window.setLayout(-1, -1);
     }

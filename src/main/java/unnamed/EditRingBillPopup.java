@@ -91,16 +91,16 @@ public final class EditRingBillPopup extends PopupWindow {
     this.popupLocation = new Point(x, y);
   }
 
-  private static final void onModifyClicked(EditRingBillPopup this$0, View view) {
-    Intrinsics.checkNotNullParameter(this$0, "this$0");
-    this$0.onModifyAction.invoke();
-    this$0.dismissPopup();
+  private static final void onModifyClicked(EditRingBillPopup popup, View view) {
+    Intrinsics.checkNotNullParameter(popup, "this$0");
+    popup.onModifyAction.invoke();
+    popup.dismissPopup();
   }
 
-  private static final void onDeleteClicked(EditRingBillPopup this$0, View view) {
-    Intrinsics.checkNotNullParameter(this$0, "this$0");
-    this$0.onDeleteAction.invoke();
-    this$0.dismissPopup();
+  private static final void onDeleteClicked(EditRingBillPopup popup, View view) {
+    Intrinsics.checkNotNullParameter(popup, "this$0");
+    popup.onDeleteAction.invoke();
+    popup.dismissPopup();
   }
 
   /**
