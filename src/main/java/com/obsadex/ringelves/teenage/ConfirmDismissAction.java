@@ -14,19 +14,19 @@ import kotlin.jvm.internal.Lambda;
  * Click action for the confirm view. It closes the dialog and then runs onClose, in that order.
  */
 final class ConfirmDismissAction extends Lambda implements Function1 {
-    final /* synthetic */ CustomDialog $customDialog;
-    final /* synthetic */ Function0<Unit> $onClose;
+    final /* synthetic */ CustomDialog customDialog;
+    final /* synthetic */ Function0<Unit> onClose;
 
-    ConfirmDismissAction(CustomDialog customDialog, Function0<Unit> function0) {
+    ConfirmDismissAction(CustomDialog customDialog, Function0<Unit> onClose) {
         super(1);
-        this.$customDialog = customDialog;
-        this.$onClose = function0;
+        this.customDialog = customDialog;
+        this.onClose = onClose;
     }
 
     public final void invoke(View it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        this.$customDialog.dismiss();
-        this.$onClose.invoke();
+        this.customDialog.dismiss();
+        this.onClose.invoke();
     }
 
     @Override

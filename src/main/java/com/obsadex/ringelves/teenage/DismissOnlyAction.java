@@ -14,11 +14,11 @@ import kotlin.jvm.internal.Lambda;
  * nothing further runs.
  */
 final class DismissOnlyAction extends Lambda implements Function1 {
-    final /* synthetic */ CustomDialog $customDialog;
+    final /* synthetic */ CustomDialog customDialog;
 
     public final void invoke(View it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        this.$customDialog.dismiss();
+        this.customDialog.dismiss();
     }
 
     @Override
@@ -29,6 +29,6 @@ final class DismissOnlyAction extends Lambda implements Function1 {
 
     DismissOnlyAction(CustomDialog customDialog) {
         super(1);
-        this.$customDialog = customDialog;
+        this.customDialog = customDialog;
     }
 }

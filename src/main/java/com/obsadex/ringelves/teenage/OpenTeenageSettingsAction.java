@@ -17,14 +17,14 @@ import kotlin.jvm.internal.Lambda;
  */
 final class OpenTeenageSettingsAction extends Lambda implements Function1 {
     final Activity activity;
-    final /* synthetic */ CustomDialog $customDialog;
-    final /* synthetic */ Function0<Unit> $onClose;
+    final /* synthetic */ CustomDialog customDialog;
+    final /* synthetic */ Function0<Unit> onClose;
 
-    OpenTeenageSettingsAction(Activity activity, CustomDialog customDialog, Function0<Unit> function0) {
+    OpenTeenageSettingsAction(Activity activity, CustomDialog customDialog, Function0<Unit> onClose) {
         super(1);
         this.activity = activity;
-        this.$customDialog = customDialog;
-        this.$onClose = function0;
+        this.customDialog = customDialog;
+        this.onClose = onClose;
     }
 
     public final void invoke(View it) {
@@ -32,8 +32,8 @@ final class OpenTeenageSettingsAction extends Lambda implements Function1 {
         // The settings screen is started before the dismiss. onClose therefore runs after the
         // launch has been requested, not instead of it.
         TeenageActivity.start(activity);
-        this.$customDialog.dismiss();
-        this.$onClose.invoke();
+        this.customDialog.dismiss();
+        this.onClose.invoke();
     }
 
     @Override

@@ -74,7 +74,7 @@ public final class TeenageManager {
 
             Intrinsics.checkNotNull(dismiss);
             // Dismiss closes the dialog first, then runs onClose.
-            ViewClickHelper.click(dismiss, 500L, new AdEventRegistry(customDialog, onClose));
+            ViewClickHelper.click(dismiss, 500L, new DismissViewAction(customDialog, onClose));
 
             Intrinsics.checkNotNull(openSetting);
             // Open-settings launches TeenageActivity, then closes the dialog and runs onClose.
@@ -83,17 +83,17 @@ public final class TeenageManager {
 
             // This lookup happens only when the flag says the layout has this view.
             if (FeatureFlags.hasTeenageConfirmButton()) {
-                View tv_confirm2dismiss = view.findViewById(R.id.w1);
-                Intrinsics.checkNotNullExpressionValue(tv_confirm2dismiss, "findViewById(...)");
-                ViewClickHelper.click(tv_confirm2dismiss, 500L, new ConfirmDismissAction(customDialog, onClose));
+                View confirmView = view.findViewById(R.id.w1);
+                Intrinsics.checkNotNullExpressionValue(confirmView, "findViewById(...)");
+                ViewClickHelper.click(confirmView, 500L, new ConfirmDismissAction(customDialog, onClose));
             }
 
 
             if (FeatureFlags.hasTeenageCloseIcon()) {
-                ImageView imageAngle = view.findViewById(R.id.I4);
+                ImageView closeIcon = view.findViewById(R.id.I4);
                 // The null check lets layouts without the close icon still show the dialog.
-                if (imageAngle != null) {
-                    ViewClickHelper.click(imageAngle, 500L, new DismissOnlyAction(customDialog));
+                if (closeIcon != null) {
+                    ViewClickHelper.click(closeIcon, 500L, new DismissOnlyAction(customDialog));
                 }
             }
 

@@ -125,8 +125,8 @@ class TeenagePasswordActivity : AdBaseActivity<BaseViewModel<*>, ActivityTeenage
     private fun applyPasswordStyle(type: Int) {
         // Filled and next boxes use the password_box_active color; the reset pass uses
         // password_box_inactive.
-        val mGrayColor = ContextCompat.getColor(this, R.color.password_box_active)
-        val backgroundColor = ContextCompat.getColor(this, R.color.password_box_inactive)
+        val activeColor = ContextCompat.getColor(this, R.color.password_box_active)
+        val inactiveColor = ContextCompat.getColor(this, R.color.password_box_inactive)
         // These are plain findViewById lookups that may return any View or null. The Pink branches
         // use them only after an `is ShapeFrameLayout` check, which is also false for null.
         val frame1 =
@@ -207,16 +207,16 @@ class TeenagePasswordActivity : AdBaseActivity<BaseViewModel<*>, ActivityTeenage
                 mDataBinding.mustInput3Tv.text = ""
                 mDataBinding.mustInput4Tv.text = ""
                 (mDataBinding.mustInput1Layout as? ShapeLinearLayout)?.apply {
-                    shapeBuilder?.setShapeSolidColor(backgroundColor)?.into(this)
+                    shapeBuilder?.setShapeSolidColor(inactiveColor)?.into(this)
                 }
                 (mDataBinding.mustInput2Layout as? ShapeLinearLayout)?.apply {
-                    shapeBuilder?.setShapeSolidColor(backgroundColor)?.into(this)
+                    shapeBuilder?.setShapeSolidColor(inactiveColor)?.into(this)
                 }
                 (mDataBinding.mustInput3Layout as? ShapeLinearLayout)?.apply {
-                    shapeBuilder?.setShapeSolidColor(backgroundColor)?.into(this)
+                    shapeBuilder?.setShapeSolidColor(inactiveColor)?.into(this)
                 }
                 (mDataBinding.mustInput4Layout as? ShapeLinearLayout)?.apply {
-                    shapeBuilder?.setShapeSolidColor(backgroundColor)?.into(this)
+                    shapeBuilder?.setShapeSolidColor(inactiveColor)?.into(this)
                 }
             }
             // Only the stroke is recolored, so the fill from the layout stays as it was.
@@ -226,16 +226,16 @@ class TeenagePasswordActivity : AdBaseActivity<BaseViewModel<*>, ActivityTeenage
                 mDataBinding.mustInput3Tv.text = ""
                 mDataBinding.mustInput4Tv.text = ""
                 (mDataBinding.mustInput1Layout as? ShapeLinearLayout)?.apply {
-                    shapeBuilder?.setShapeStrokeColor(backgroundColor)?.into(this)
+                    shapeBuilder?.setShapeStrokeColor(inactiveColor)?.into(this)
                 }
                 (mDataBinding.mustInput2Layout as? ShapeLinearLayout)?.apply {
-                    shapeBuilder?.setShapeStrokeColor(backgroundColor)?.into(this)
+                    shapeBuilder?.setShapeStrokeColor(inactiveColor)?.into(this)
                 }
                 (mDataBinding.mustInput3Layout as? ShapeLinearLayout)?.apply {
-                    shapeBuilder?.setShapeStrokeColor(backgroundColor)?.into(this)
+                    shapeBuilder?.setShapeStrokeColor(inactiveColor)?.into(this)
                 }
                 (mDataBinding.mustInput4Layout as? ShapeLinearLayout)?.apply {
-                    shapeBuilder?.setShapeStrokeColor(backgroundColor)?.into(this)
+                    shapeBuilder?.setShapeStrokeColor(inactiveColor)?.into(this)
                 }
             }
             // "#66F5F4F6" is ARGB with alpha 0x66 = 102 of 255, about 40% opaque. The six-digit
@@ -319,10 +319,10 @@ class TeenagePasswordActivity : AdBaseActivity<BaseViewModel<*>, ActivityTeenage
                 mDataBinding.mustInput2Tv.text = ""
                 mDataBinding.mustInput3Tv.text = ""
                 mDataBinding.mustInput4Tv.text = ""
-                mDataBinding.mustInput1Layout.setBackgroundColor(backgroundColor)
-                mDataBinding.mustInput2Layout.setBackgroundColor(backgroundColor)
-                mDataBinding.mustInput3Layout.setBackgroundColor(backgroundColor)
-                mDataBinding.mustInput4Layout.setBackgroundColor(backgroundColor)
+                mDataBinding.mustInput1Layout.setBackgroundColor(inactiveColor)
+                mDataBinding.mustInput2Layout.setBackgroundColor(inactiveColor)
+                mDataBinding.mustInput3Layout.setBackgroundColor(inactiveColor)
+                mDataBinding.mustInput4Layout.setBackgroundColor(inactiveColor)
             }
         }
         // Mark the boxes according to the number of entered digits
@@ -368,19 +368,19 @@ class TeenagePasswordActivity : AdBaseActivity<BaseViewModel<*>, ActivityTeenage
                     // fallback branch paints only the next box.
                     FeatureFlags.isStarStyle() -> {
                         mDataBinding.mustInput1Tv.text = "*"
-                        mDataBinding.mustInput1Layout.setBackgroundColor(mGrayColor)
-                        mDataBinding.mustInput2Layout.setBackgroundColor(mGrayColor)
+                        mDataBinding.mustInput1Layout.setBackgroundColor(activeColor)
+                        mDataBinding.mustInput2Layout.setBackgroundColor(activeColor)
                     }
                     FeatureFlags.isSolidStyle() -> {
                         mDataBinding.mustInput1Tv.text = "*"
                         (mDataBinding.mustInput2Layout as? ShapeLinearLayout)?.apply {
-                            shapeBuilder?.setShapeSolidColor(mGrayColor)?.into(this)
+                            shapeBuilder?.setShapeSolidColor(activeColor)?.into(this)
                         }
                     }
                     FeatureFlags.isStrokeStyle() || FeatureFlags.isOutlineStyle() -> {
                         mDataBinding.mustInput1Tv.text = "*"
                         (mDataBinding.mustInput2Layout as? ShapeLinearLayout)?.apply {
-                            shapeBuilder?.setShapeStrokeColor(mGrayColor)?.into(this)
+                            shapeBuilder?.setShapeStrokeColor(activeColor)?.into(this)
                         }
                     }
                     FeatureFlags.isPurpleStyle() -> {
@@ -440,7 +440,7 @@ class TeenagePasswordActivity : AdBaseActivity<BaseViewModel<*>, ActivityTeenage
                         // Fallback: a star marks the filled box and the next box gets the active
                         // color.
                         mDataBinding.mustInput1Tv.text = "*"
-                        mDataBinding.mustInput2Layout.setBackgroundColor(mGrayColor)
+                        mDataBinding.mustInput2Layout.setBackgroundColor(activeColor)
                     }
                 }
             }
@@ -487,22 +487,22 @@ class TeenagePasswordActivity : AdBaseActivity<BaseViewModel<*>, ActivityTeenage
                     FeatureFlags.isStarStyle() -> {
                         mDataBinding.mustInput1Tv.text = "*"
                         mDataBinding.mustInput2Tv.text = "*"
-                        mDataBinding.mustInput1Layout.setBackgroundColor(mGrayColor)
-                        mDataBinding.mustInput2Layout.setBackgroundColor(mGrayColor)
-                        mDataBinding.mustInput3Layout.setBackgroundColor(mGrayColor)
+                        mDataBinding.mustInput1Layout.setBackgroundColor(activeColor)
+                        mDataBinding.mustInput2Layout.setBackgroundColor(activeColor)
+                        mDataBinding.mustInput3Layout.setBackgroundColor(activeColor)
                     }
                     FeatureFlags.isSolidStyle() -> {
                         mDataBinding.mustInput1Tv.text = "*"
                         mDataBinding.mustInput2Tv.text = "*"
                         (mDataBinding.mustInput3Layout as? ShapeLinearLayout)?.apply {
-                            shapeBuilder?.setShapeSolidColor(mGrayColor)?.into(this)
+                            shapeBuilder?.setShapeSolidColor(activeColor)?.into(this)
                         }
                     }
                     FeatureFlags.isStrokeStyle() || FeatureFlags.isOutlineStyle() -> {
                         mDataBinding.mustInput1Tv.text = "*"
                         mDataBinding.mustInput2Tv.text = "*"
                         (mDataBinding.mustInput3Layout as? ShapeLinearLayout)?.apply {
-                            shapeBuilder?.setShapeStrokeColor(mGrayColor)?.into(this)
+                            shapeBuilder?.setShapeStrokeColor(activeColor)?.into(this)
                         }
                     }
                     FeatureFlags.isPurpleStyle() -> {
@@ -571,7 +571,7 @@ class TeenagePasswordActivity : AdBaseActivity<BaseViewModel<*>, ActivityTeenage
                     else -> {
                         mDataBinding.mustInput1Tv.text = "*"
                         mDataBinding.mustInput2Tv.text = "*"
-                        mDataBinding.mustInput3Layout.setBackgroundColor(mGrayColor)
+                        mDataBinding.mustInput3Layout.setBackgroundColor(activeColor)
                     }
                 }
             }
@@ -629,17 +629,17 @@ class TeenagePasswordActivity : AdBaseActivity<BaseViewModel<*>, ActivityTeenage
                         mDataBinding.mustInput1Tv.text = "*"
                         mDataBinding.mustInput2Tv.text = "*"
                         mDataBinding.mustInput3Tv.text = "*"
-                        mDataBinding.mustInput1Layout.setBackgroundColor(mGrayColor)
-                        mDataBinding.mustInput2Layout.setBackgroundColor(mGrayColor)
-                        mDataBinding.mustInput3Layout.setBackgroundColor(mGrayColor)
-                        mDataBinding.mustInput4Layout.setBackgroundColor(mGrayColor)
+                        mDataBinding.mustInput1Layout.setBackgroundColor(activeColor)
+                        mDataBinding.mustInput2Layout.setBackgroundColor(activeColor)
+                        mDataBinding.mustInput3Layout.setBackgroundColor(activeColor)
+                        mDataBinding.mustInput4Layout.setBackgroundColor(activeColor)
                     }
                     FeatureFlags.isSolidStyle() -> {
                         mDataBinding.mustInput1Tv.text = "*"
                         mDataBinding.mustInput2Tv.text = "*"
                         mDataBinding.mustInput3Tv.text = "*"
                         (mDataBinding.mustInput4Layout as? ShapeLinearLayout)?.apply {
-                            shapeBuilder?.setShapeSolidColor(mGrayColor)?.into(this)
+                            shapeBuilder?.setShapeSolidColor(activeColor)?.into(this)
                         }
                     }
                     FeatureFlags.isStrokeStyle() || FeatureFlags.isOutlineStyle() -> {
@@ -647,7 +647,7 @@ class TeenagePasswordActivity : AdBaseActivity<BaseViewModel<*>, ActivityTeenage
                         mDataBinding.mustInput2Tv.text = "*"
                         mDataBinding.mustInput3Tv.text = "*"
                         (mDataBinding.mustInput4Layout as? ShapeLinearLayout)?.apply {
-                            shapeBuilder?.setShapeStrokeColor(mGrayColor)?.into(this)
+                            shapeBuilder?.setShapeStrokeColor(activeColor)?.into(this)
                         }
                     }
                     // Needs at least three characters for the three substrings.
@@ -727,7 +727,7 @@ class TeenagePasswordActivity : AdBaseActivity<BaseViewModel<*>, ActivityTeenage
                         mDataBinding.mustInput1Tv.text = "*"
                         mDataBinding.mustInput2Tv.text = "*"
                         mDataBinding.mustInput3Tv.text = "*"
-                        mDataBinding.mustInput4Layout.setBackgroundColor(mGrayColor)
+                        mDataBinding.mustInput4Layout.setBackgroundColor(activeColor)
                     }
                 }
             }
@@ -790,10 +790,10 @@ class TeenagePasswordActivity : AdBaseActivity<BaseViewModel<*>, ActivityTeenage
                         mDataBinding.mustInput2Tv.text = "*"
                         mDataBinding.mustInput3Tv.text = "*"
                         mDataBinding.mustInput4Tv.text = "*"
-                        mDataBinding.mustInput1Layout.setBackgroundColor(mGrayColor)
-                        mDataBinding.mustInput2Layout.setBackgroundColor(mGrayColor)
-                        mDataBinding.mustInput3Layout.setBackgroundColor(mGrayColor)
-                        mDataBinding.mustInput4Layout.setBackgroundColor(mGrayColor)
+                        mDataBinding.mustInput1Layout.setBackgroundColor(activeColor)
+                        mDataBinding.mustInput2Layout.setBackgroundColor(activeColor)
+                        mDataBinding.mustInput3Layout.setBackgroundColor(activeColor)
+                        mDataBinding.mustInput4Layout.setBackgroundColor(activeColor)
                     }
                     // Needs four characters. Box 1 stays semi-transparent as in the reset, and no
                     // box gets the purple highlight.
@@ -899,12 +899,12 @@ class TeenagePasswordActivity : AdBaseActivity<BaseViewModel<*>, ActivityTeenage
                     }
                     FeatureFlags.isSolidStyle() -> {
                         (mDataBinding.mustInput1Layout as? ShapeLinearLayout)?.apply {
-                            shapeBuilder?.setShapeSolidColor(mGrayColor)?.into(this)
+                            shapeBuilder?.setShapeSolidColor(activeColor)?.into(this)
                         }
                     }
                     FeatureFlags.isStrokeStyle() || FeatureFlags.isOutlineStyle() -> {
                         (mDataBinding.mustInput1Layout as? ShapeLinearLayout)?.apply {
-                            shapeBuilder?.setShapeStrokeColor(mGrayColor)?.into(this)
+                            shapeBuilder?.setShapeStrokeColor(activeColor)?.into(this)
                         }
                     }
                     // Purple has no highlight at this count. Box 1 is redrawn with the same
@@ -943,7 +943,7 @@ class TeenagePasswordActivity : AdBaseActivity<BaseViewModel<*>, ActivityTeenage
                     else -> {
                         // The fallback also serves StarStyle. It paints box 1 with the active
                         // color as the next box.
-                        mDataBinding.mustInput1Layout.setBackgroundColor(mGrayColor)
+                        mDataBinding.mustInput1Layout.setBackgroundColor(activeColor)
                     }
                 }
             }

@@ -14,20 +14,20 @@ import kotlin.jvm.internal.Lambda;
  * Click action for the dismiss view. It closes the dialog, then runs onClose, so the caller
  * continues only after the dialog is gone.
  */
-final class AdEventRegistry extends Lambda implements Function1 {
-    final /* synthetic */ CustomDialog $customDialog;
-    final /* synthetic */ Function0<Unit> $onClose;
+final class DismissViewAction extends Lambda implements Function1 {
+    final /* synthetic */ CustomDialog customDialog;
+    final /* synthetic */ Function0<Unit> onClose;
 
-    AdEventRegistry(CustomDialog customDialog, Function0<Unit> function0) {
+    DismissViewAction(CustomDialog customDialog, Function0<Unit> onClose) {
         super(1);
-        this.$customDialog = customDialog;
-        this.$onClose = function0;
+        this.customDialog = customDialog;
+        this.onClose = onClose;
     }
 
     public final void invoke(View it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        this.$customDialog.dismiss();
-        this.$onClose.invoke();
+        this.customDialog.dismiss();
+        this.onClose.invoke();
     }
 
     @Override
