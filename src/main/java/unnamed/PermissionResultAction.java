@@ -21,9 +21,9 @@ final class PermissionResultAction extends Lambda<Unit> implements Function1<Boo
         this.onGranted = function0;
     }
 
-    public final void onResult(boolean z) {
+    public final void onResult(boolean granted) {
         this.dialog.dismiss();
-        if (z) {
+        if (granted) {
             this.onGranted.invoke();
         }
     }

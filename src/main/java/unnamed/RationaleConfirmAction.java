@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Lambda;
 
         @Override
         public final Unit invoke() {
-            AgreementDialog.requestStoragePermission(this.dialog, this.activity, new DismissAction(dialog));
+            AgreementDialog.requestStoragePermission(this.dialog, this.activity, new RationaleSaveAction(dialog));
             return Unit.INSTANCE;
         }
     }

@@ -28,13 +28,13 @@ import kotlin.jvm.internal.Lambda;
             if (FeatureFlags.isRationaleFirstFlavor() || FeatureFlags.isRationaleFirstAltFlavor() || FeatureFlags.isRationaleFirstExtraFlavor()) {
                 // These flavors explain the permission in-app first, and the request waits until
                 // the user confirms.
-                CurrentRingDialogHelper h1 = CurrentRingDialogHelper.INSTANCE;
+                CurrentRingDialogHelper dialogHelper = CurrentRingDialogHelper.INSTANCE;
                 FragmentActivity fragmentActivity = this.activity;
-                h1.showPermissionTipDialog(fragmentActivity, null, "存储权限使用说明：为您提供保存客服联系方式服务", new RationaleConfirmAction(this.dialog, fragmentActivity), null);
+                dialogHelper.showPermissionTipDialog(fragmentActivity, null, "存储权限使用说明：为您提供保存客服联系方式服务", new RationaleConfirmAction(this.dialog, fragmentActivity), null);
             } else {
                 // Other flavors request at once, with the explanation dialog shown alongside the
                 // system prompt.
-                AgreementDialog.requestStoragePermission(this.dialog, this.activity, new DirectDismissAction(this.dialog));
+                AgreementDialog.requestStoragePermission(this.dialog, this.activity, new DirectSaveAction(this.dialog));
             }
             }else{
                 AgreementDialog.saveQrCode(this.dialog);

@@ -5,13 +5,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
     /**
-     * Grant callback when no rationale is shown first. It saves the QR code rather than just
+     * Grant callback for the rationale-first path. It saves the QR code rather than just
      * dismissing.
      */
-    final class DirectDismissAction extends Lambda<Unit> implements Function0<Unit> {
+    final class RationaleSaveAction extends Lambda<Unit> implements Function0<Unit> {
         final AgreementDialog dialog;
 
-        DirectDismissAction(AgreementDialog agreementDialog) {
+        RationaleSaveAction(AgreementDialog agreementDialog) {
             super(0);
             this.dialog = agreementDialog;
         }

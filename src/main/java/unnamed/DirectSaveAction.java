@@ -5,13 +5,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
     /**
-     * Grant callback for the rationale-first path. It saves the QR code rather than just
+     * Grant callback when no rationale is shown first. It saves the QR code rather than just
      * dismissing.
      */
-    final class DismissAction extends Lambda<Unit> implements Function0<Unit> {
+    final class DirectSaveAction extends Lambda<Unit> implements Function0<Unit> {
         final AgreementDialog dialog;
 
-        DismissAction(AgreementDialog agreementDialog) {
+        DirectSaveAction(AgreementDialog agreementDialog) {
             super(0);
             this.dialog = agreementDialog;
         }
