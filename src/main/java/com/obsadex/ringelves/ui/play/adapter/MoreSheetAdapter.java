@@ -113,17 +113,17 @@ public final class MoreSheetAdapter extends BaseQuickAdapter<MoreSheetBean, Base
                         }
                     }
                     // Only the first item shows this view.
-                    View findViewById = holder.itemView.findViewById(R.id.first_item_view);
-                    Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-                    boolean z = true;
+                    View firstItemView = holder.itemView.findViewById(R.id.first_item_view);
+                    Intrinsics.checkNotNullExpressionValue(firstItemView, "findViewById(...)");
+                    boolean isFirstItem = true;
                     // Only layout position 0 shows the first-item view, and every other row hides
                     // it. The hide has to be explicit because bound views are reused.
                     if (holder.getLayoutPosition() != 0) {
-                        z = false;
+                        isFirstItem = false;
                     }
                     // 0 and 8 are View.VISIBLE and View.GONE. GONE also removes the view's space
                     // from the layout.
-                    findViewById.setVisibility(z ? 0 : 8);
+                    firstItemView.setVisibility(isFirstItem ? 0 : 8);
                 } else if (!FeatureFlags.isFeatureR() && !FeatureFlags.isFeatureUpperQ()) {
                     if (FeatureFlags.isFeatureJ()) {
                         // Under this flag CRBT also shows the ad badge, on top of RING and UPLOAD.
@@ -201,7 +201,7 @@ public final class MoreSheetAdapter extends BaseQuickAdapter<MoreSheetBean, Base
      * This only stores the flag and does not refresh any rows. Rows that are already bound keep
      * their old favorite label until they are bound again.
      */
-    public final void setFavorite(boolean z) {
-        this.favorite = z;
+    public final void setFavorite(boolean favorite) {
+        this.favorite = favorite;
     }
 }

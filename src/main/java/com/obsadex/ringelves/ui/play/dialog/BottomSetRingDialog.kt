@@ -91,7 +91,7 @@ class BottomSetRingDialog(private val sureListener: SetRingDialog.SureListener) 
      * Toggles option 1. Checking it clears the other three, so these handlers keep at most one
      * option checked. Tapping it again leaves none checked.
      */
-    private fun onOption1Click(view: View) {
+    private fun onCallRingClick(view: View) {
         binding.cbCallRing.isChecked = !binding.cbCallRing.isChecked
         binding.rlCallRing.isSelected = !binding.rlCallRing.isSelected
         if (binding.cbCallRing.isChecked) {
@@ -117,7 +117,7 @@ class BottomSetRingDialog(private val sureListener: SetRingDialog.SureListener) 
     /**
      * Options 2 to 4 mirror option 1, each with its own type number.
      */
-    private fun onOption2Click(view: View) {
+    private fun onNotificationRingClick(view: View) {
         binding.cbNotificationRing.isChecked = !binding.cbNotificationRing.isChecked
         binding.rlNotificationRing.isSelected = !binding.rlNotificationRing.isSelected
         if (binding.cbNotificationRing.isChecked) {
@@ -136,7 +136,7 @@ class BottomSetRingDialog(private val sureListener: SetRingDialog.SureListener) 
         }
     }
 
-    private fun onOption3Click(view: View) {
+    private fun onAlarmRingClick(view: View) {
         binding.cbAlarmRing.isChecked = !binding.cbAlarmRing.isChecked
         binding.rlAlarmRing.isSelected = !binding.rlAlarmRing.isSelected
         if (binding.cbAlarmRing.isChecked) {
@@ -155,7 +155,7 @@ class BottomSetRingDialog(private val sureListener: SetRingDialog.SureListener) 
         }
     }
 
-    private fun onOption4Click(view: View) {
+    private fun onChargeRingClick(view: View) {
         binding.cbChargeRing.isChecked = !binding.cbChargeRing.isChecked
         binding.rlChargeRing.isSelected = !binding.rlChargeRing.isSelected
         if (binding.cbChargeRing.isChecked) {
@@ -272,25 +272,25 @@ class BottomSetRingDialog(private val sureListener: SetRingDialog.SureListener) 
             val chargeRingChecked = binding.cbChargeRing.isChecked
 
             // Find views using their IDs
-            val tv1 = binding.root.findViewById<TextView>(R.id.tv_call_ring_label)
-            val tv2 = binding.root.findViewById<TextView>(R.id.tv_notification_ring_label)
-            val tv3 = binding.root.findViewById<TextView>(R.id.tv_alarm_ring_label)
-            val tv4 = binding.root.findViewById<TextView>(R.id.tv_charge_ring_label)
+            val callRingLabel = binding.root.findViewById<TextView>(R.id.tv_call_ring_label)
+            val notificationRingLabel = binding.root.findViewById<TextView>(R.id.tv_notification_ring_label)
+            val alarmRingLabel = binding.root.findViewById<TextView>(R.id.tv_alarm_ring_label)
+            val chargeRingLabel = binding.root.findViewById<TextView>(R.id.tv_charge_ring_label)
 
             // Set default text color for all options
-            tv1?.setTextColor(Color.parseColor("#333333"))
-            tv2?.setTextColor(Color.parseColor("#333333"))
-            tv3?.setTextColor(Color.parseColor("#333333"))
-            tv4?.setTextColor(Color.parseColor("#333333"))
+            callRingLabel?.setTextColor(Color.parseColor("#333333"))
+            notificationRingLabel?.setTextColor(Color.parseColor("#333333"))
+            alarmRingLabel?.setTextColor(Color.parseColor("#333333"))
+            chargeRingLabel?.setTextColor(Color.parseColor("#333333"))
 
             // Set color based on selected option
             when(selectedIndex) {
                 // All labels were reset above, so only the tapped option can turn white, and only
                 // while it is checked. An index outside 1 to 4 leaves every label at the default.
-                1 -> if (callRingChecked) tv1?.setTextColor(Color.parseColor("#FFFFFF")) else tv1?.setTextColor(Color.parseColor("#333333"))
-                2 -> if (notificationRingChecked) tv2?.setTextColor(Color.parseColor("#FFFFFF")) else tv2?.setTextColor(Color.parseColor("#333333"))
-                3 -> if (alarmRingChecked) tv3?.setTextColor(Color.parseColor("#FFFFFF")) else tv3?.setTextColor(Color.parseColor("#333333"))
-                4 -> if (chargeRingChecked) tv4?.setTextColor(Color.parseColor("#FFFFFF")) else tv4?.setTextColor(Color.parseColor("#333333"))
+                1 -> if (callRingChecked) callRingLabel?.setTextColor(Color.parseColor("#FFFFFF")) else callRingLabel?.setTextColor(Color.parseColor("#333333"))
+                2 -> if (notificationRingChecked) notificationRingLabel?.setTextColor(Color.parseColor("#FFFFFF")) else notificationRingLabel?.setTextColor(Color.parseColor("#333333"))
+                3 -> if (alarmRingChecked) alarmRingLabel?.setTextColor(Color.parseColor("#FFFFFF")) else alarmRingLabel?.setTextColor(Color.parseColor("#333333"))
+                4 -> if (chargeRingChecked) chargeRingLabel?.setTextColor(Color.parseColor("#FFFFFF")) else chargeRingLabel?.setTextColor(Color.parseColor("#333333"))
             }
         }
     }
@@ -316,10 +316,10 @@ class BottomSetRingDialog(private val sureListener: SetRingDialog.SureListener) 
             adapter.setOnItemClickListener { quickAdapter, view, position -> handleItemClick(quickAdapter, view, position) }
         } else {
             // 单独条目点击逻辑
-            binding.rlCallRing.setOnClickListener { onOption1Click(it) }
-            binding.rlNotificationRing.setOnClickListener { onOption2Click(it) }
-            binding.rlAlarmRing.setOnClickListener { onOption3Click(it) }
-            binding.rlChargeRing.setOnClickListener { onOption4Click(it) }
+            binding.rlCallRing.setOnClickListener { onCallRingClick(it) }
+            binding.rlNotificationRing.setOnClickListener { onNotificationRingClick(it) }
+            binding.rlAlarmRing.setOnClickListener { onAlarmRingClick(it) }
+            binding.rlChargeRing.setOnClickListener { onChargeRingClick(it) }
             // These buttons report a type directly and close, bypassing the checkboxes and the
             // confirm button.
             if (FeatureFlags.hasOptionRow()) {

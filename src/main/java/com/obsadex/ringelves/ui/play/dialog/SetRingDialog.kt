@@ -107,9 +107,9 @@ class SetRingDialog(private val sureListener: SureListener) : DialogFragment() {
         // Only the bottom sheet and instant pick layouts contain rvRingType. Other layouts use the
         // four fixed rows below.
         if (FeatureFlags.isBottomSheetStyle()) {
-            val rvSm = binding.getRoot().findViewById<RecyclerView>(R.id.rvRingType)
-            rvSm?.layoutManager = GridLayoutManager(requireContext(), 2)
-            rvSm?.adapter = timerAdapter
+            val rvRingType = binding.getRoot().findViewById<RecyclerView>(R.id.rvRingType)
+            rvRingType?.layoutManager = GridLayoutManager(requireContext(), 2)
+            rvRingType?.adapter = timerAdapter
 
             // This list is in the same order as the ring type numbers, so the confirm button can
             // send selectedPosition + 1 without remapping.
@@ -121,9 +121,9 @@ class SetRingDialog(private val sureListener: SureListener) : DialogFragment() {
                 timerAdapter.selectedPosition = position
             }
         } else if (FeatureFlags.isInstantPickStyle()) {
-            val rvSm = binding.getRoot().findViewById<RecyclerView>(R.id.rvRingType)
-            rvSm?.layoutManager = GridLayoutManager(requireContext(), 2)
-            rvSm?.adapter = timerAdapter
+            val rvRingType = binding.getRoot().findViewById<RecyclerView>(R.id.rvRingType)
+            rvRingType?.layoutManager = GridLayoutManager(requireContext(), 2)
+            rvRingType?.adapter = timerAdapter
 
             timerAdapter.setList(listOf("来电铃声", "闹铃铃声", "通知提示音", "充电提示音"))
 
