@@ -4,8 +4,6 @@ import android.content.res.Resources;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * 密度单位转换工具类，
  */
@@ -24,7 +22,6 @@ public abstract class DensityUtils {
      */
     public static final DisplayMetrics getDisplayMetrics() {
         DisplayMetrics displayMetrics = AppHolder.INSTANCE.getContext().getResources().getDisplayMetrics();
-        Intrinsics.checkNotNullExpressionValue(displayMetrics, "getDisplayMetrics(...)");
         return displayMetrics;
     }
 

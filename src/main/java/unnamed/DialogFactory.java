@@ -154,7 +154,6 @@ public final class DialogFactory {
    * Keeps only the position. The item text is ignored.
    */
   private static final void setIndex(Ref.IntRef indexHolder, int index, String item) {
-    Intrinsics.checkNotNullParameter(indexHolder, "$p");
     indexHolder.element = index;
   }
 
@@ -162,7 +161,6 @@ public final class DialogFactory {
    * -1 is MATCH_PARENT, so the window fills the screen in both directions.
    */
   private static final void fullWidthTextOnShow(Dialog dialog, DialogInterface dialogInterface) {
-    Intrinsics.checkNotNullParameter(dialog, "$dialog");
     Window window = dialog.getWindow();
     if (window != null) {
       window.setLayout(-1, -1);
@@ -173,7 +171,6 @@ public final class DialogFactory {
    * Same full-screen layout as the text dialog.
    */
   private static final void fullWidthOnShow(Dialog dialog, DialogInterface dialogInterface) {
-    Intrinsics.checkNotNullParameter(dialog, "$dialog");
     Window window = dialog.getWindow();
     if (window != null) {
       window.setLayout(-1, -1);

@@ -41,10 +41,8 @@ public final class EditRingBillPopup extends PopupWindow {
     setHeight(-2);
     PopupwindowEditRingBillBinding binding = PopupwindowEditRingBillBinding.inflate(
         LayoutInflater.from(anchor.getContext()));
-    Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
     this.binding = binding;
     View root = binding.getRoot();
-    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
     binding.modifyView.setOnClickListener(v -> onModifyClicked(this, v));
     binding.deleteView.setOnClickListener(v -> onDeleteClicked(this, v));
     if (FeatureFlags.isTablet()) {
@@ -92,13 +90,11 @@ public final class EditRingBillPopup extends PopupWindow {
   }
 
   private static final void onModifyClicked(EditRingBillPopup popup, View view) {
-    Intrinsics.checkNotNullParameter(popup, "this$0");
     popup.onModifyAction.invoke();
     popup.dismissPopup();
   }
 
   private static final void onDeleteClicked(EditRingBillPopup popup, View view) {
-    Intrinsics.checkNotNullParameter(popup, "this$0");
     popup.onDeleteAction.invoke();
     popup.dismissPopup();
   }

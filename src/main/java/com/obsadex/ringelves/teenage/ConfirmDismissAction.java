@@ -14,8 +14,8 @@ import kotlin.jvm.internal.Lambda;
  * Click action for the confirm view. It closes the dialog and then runs onClose, in that order.
  */
 final class ConfirmDismissAction extends Lambda implements Function1 {
-    final /* synthetic */ CustomDialog customDialog;
-    final /* synthetic */ Function0<Unit> onClose;
+    final CustomDialog customDialog;
+    final Function0<Unit> onClose;
 
     ConfirmDismissAction(CustomDialog customDialog, Function0<Unit> onClose) {
         super(1);

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * nothing further runs.
  */
 final class DismissOnlyAction extends Lambda implements Function1 {
-    final /* synthetic */ CustomDialog customDialog;
+    final CustomDialog customDialog;
 
     public final void invoke(View it) {
         Intrinsics.checkNotNullParameter(it, "it");

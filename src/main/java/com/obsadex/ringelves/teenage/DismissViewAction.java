@@ -15,8 +15,8 @@ import kotlin.jvm.internal.Lambda;
  * continues only after the dialog is gone.
  */
 final class DismissViewAction extends Lambda implements Function1 {
-    final /* synthetic */ CustomDialog customDialog;
-    final /* synthetic */ Function0<Unit> onClose;
+    final CustomDialog customDialog;
+    final Function0<Unit> onClose;
 
     DismissViewAction(CustomDialog customDialog, Function0<Unit> onClose) {
         super(1);

@@ -17,8 +17,8 @@ import kotlin.jvm.internal.Lambda;
  */
 final class OpenTeenageSettingsAction extends Lambda implements Function1 {
     final Activity activity;
-    final /* synthetic */ CustomDialog customDialog;
-    final /* synthetic */ Function0<Unit> onClose;
+    final CustomDialog customDialog;
+    final Function0<Unit> onClose;
 
     OpenTeenageSettingsAction(Activity activity, CustomDialog customDialog, Function0<Unit> onClose) {
         super(1);

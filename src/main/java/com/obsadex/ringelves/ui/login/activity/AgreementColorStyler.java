@@ -7,7 +7,6 @@ import com.obsadex.ringelves.R;
 import unnamed.ColorUtils;
 import unnamed.FeatureFlags;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import unnamed.SpanScope;
 import kotlin.Unit;
@@ -27,7 +26,6 @@ final class AgreementColorStyler extends Lambda implements Function1 {
    }
 
    public final void invoke(SpanScope span) {
-      Intrinsics.checkNotNullParameter(span, "$this$span");
       // This branch order must stay in step with PrivacyColorStyler.
       if (FeatureFlags.isMintTheme()) {
          span.setForegroundColor(Color.parseColor("#28C59B"));

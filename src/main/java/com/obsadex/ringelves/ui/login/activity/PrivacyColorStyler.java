@@ -7,7 +7,6 @@ import com.obsadex.ringelves.R;
 import unnamed.ColorUtils;
 import unnamed.FeatureFlags;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import unnamed.SpanScope;
 import kotlin.Unit;
@@ -26,7 +25,6 @@ final class PrivacyColorStyler extends Lambda implements Function1 {
    }
 
    public final void invoke(SpanScope span) {
-      Intrinsics.checkNotNullParameter(span, "$this$span");
       if (FeatureFlags.isMintTheme()) {
          span.setForegroundColor(Color.parseColor("#28C59B"));
       } else if (FeatureFlags.isHighlightStyle()) {

@@ -248,7 +248,6 @@ public final class SmsLoginActivity extends BusinessBaseActivity<SmsLoginActivit
    }
 
    private static final void onBackClick(SmsLoginActivity activity, View view) {
-      Intrinsics.checkNotNullParameter(activity, "this$0");
       activity.onBackPressed();
    }
 
@@ -282,7 +281,6 @@ public final class SmsLoginActivity extends BusinessBaseActivity<SmsLoginActivit
     * all three pass is the SMS login sent.
     */
    private static final void onLoginClick(SmsLoginActivity activity, ActivitySmsLoginBinding binding, View view) {
-      Intrinsics.checkNotNullParameter(activity, "this$0");
       if (activity.agreed) {
          if (String.valueOf(((ActivitySmsLoginBinding)activity.getMDataBinding()).etCode.getText()).length() == 0) {
             ToastUtil.INSTANCE.showShort("请输入验证码");
@@ -333,7 +331,6 @@ public final class SmsLoginActivity extends BusinessBaseActivity<SmsLoginActivit
    }
 
    private static final void onCountdownTick(SmsLoginActivity activity) {
-      Intrinsics.checkNotNullParameter(activity, "this$0");
       activity.updateCountdown();
    }
 
@@ -439,7 +436,6 @@ public final class SmsLoginActivity extends BusinessBaseActivity<SmsLoginActivit
          }
 
          public final void invoke(SpanScope builder) {
-            Intrinsics.checkNotNullParameter(builder, "$this$span");
             if (FeatureFlags.isShortAgreement()) {
                SpanHelper.appendText(builder, "已阅读并同意", null);
             } else {

@@ -3,7 +3,6 @@ package com.obsadex.ringelves.ui.play.dialog;
 import unnamed.ColorUtils;
 import unnamed.FeatureFlags;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import unnamed.SpanBuilder;
 import kotlin.Unit;
@@ -22,7 +21,6 @@ final class ColorSpanStyle extends Lambda implements Function1 {
     }
 
     public final void applySpanColor(SpanBuilder builder) {
-        Intrinsics.checkNotNullParameter(builder, "$this$span");
         // The highlight color depends on the app flavor and is parsed again on each build.
         builder.setColor(FeatureFlags.isAltFlavor() ? Integer.valueOf(ColorUtils.parseColor("#FFEA30FF", 0)) : Integer.valueOf(ColorUtils.parseColor("#70DA97", 0)));
     }

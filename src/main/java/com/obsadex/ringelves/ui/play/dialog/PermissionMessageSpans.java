@@ -1,7 +1,6 @@
 package com.obsadex.ringelves.ui.play.dialog;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import unnamed.SpanBuilder;
 import unnamed.SpanExt;
@@ -21,7 +20,6 @@ final class PermissionMessageSpans extends Lambda implements Function1 {
     }
 
     public final void buildMessage(SpanBuilder builder) {
-        Intrinsics.checkNotNullParameter(builder, "$this$span");
         // The three pieces are appended in order: plain text, the colored permission name, then
         // plain text again.
         SpanExt.appendText(builder, "设置联系人来电铃声需要使用", null);
