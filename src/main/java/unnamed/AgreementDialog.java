@@ -6,6 +6,7 @@ import android.graphics.BitmapFactory;
 import android.os.Environment;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.ImageView;
 
@@ -121,8 +122,8 @@ public final class AgreementDialog extends Dialog {
         super.show();
         Window window = getWindow();
         if (window != null) {
-            // Full screen width and content height (-1 is MATCH_PARENT, -2 is WRAP_CONTENT).
-            window.setLayout(-1, -2);
+            // Full screen width and content height.
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
     }
 }

@@ -29,8 +29,8 @@ public abstract class DensityUtils {
      * dp转px
      */
     public static final float dpToPxRaw(float dp) {
-        // Unit 1 is COMPLEX_UNIT_DIP, using the system display metrics rather than the app's.
-        return TypedValue.applyDimension(1, dp, Resources.getSystem().getDisplayMetrics());
+        // This uses the system display metrics rather than the app's.
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, Resources.getSystem().getDisplayMetrics());
     }
 
     /**
@@ -38,14 +38,14 @@ public abstract class DensityUtils {
      */
     public static final int dpToPxRounded(int dp) {
         // The cast truncates instead of rounding. 3 dp at density 2.625 is 7.875 and returns 7.
-        return (int) TypedValue.applyDimension(1, (float) dp, Resources.getSystem().getDisplayMetrics());
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, Resources.getSystem().getDisplayMetrics());
     }
 
     /**
      * sp转px
      */
     public static final int spToPx(int sp) {
-        // Unit 2 is COMPLEX_UNIT_SP, using the app context's metrics. The result is truncated.
-        return (int) TypedValue.applyDimension(2, (float) sp, getDisplayMetrics());
+        // This uses the app context's metrics. The result is truncated.
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, getDisplayMetrics());
     }
 }

@@ -4,8 +4,10 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
@@ -32,7 +34,7 @@ public final class DialogFactory {
 
   /**
    * Shows the dialog at once and returns it. The window attributes are changed after show() and
-   * then written back with setAttributes. Gravity 48 is Gravity.TOP, and a dim amount of 0 leaves
+   * then written back with setAttributes. A dim amount of 0 leaves
    * the screen behind undimmed.
    */
   public final Dialog createCenterDialog(Context context) {
@@ -54,7 +56,7 @@ public final class DialogFactory {
     Window window3 = dialog.getWindow();
     WindowManager.LayoutParams attributes = window3 != null ? window3.getAttributes() : null;
     if (attributes != null) {
-      attributes.gravity = 48;
+      attributes.gravity = Gravity.TOP;
     }
     if (attributes != null) {
       // 60 is subtracted straight from getScreenWidth's result, with no dp conversion. A value of
@@ -158,12 +160,12 @@ public final class DialogFactory {
   }
 
   /**
-   * -1 is MATCH_PARENT, so the window fills the screen in both directions.
+   * The window fills the screen in both directions.
    */
   private static final void fullWidthTextOnShow(Dialog dialog, DialogInterface dialogInterface) {
     Window window = dialog.getWindow();
     if (window != null) {
-      window.setLayout(-1, -1);
+      window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     }
   }
 
@@ -173,7 +175,7 @@ public final class DialogFactory {
   private static final void fullWidthOnShow(Dialog dialog, DialogInterface dialogInterface) {
     Window window = dialog.getWindow();
     if (window != null) {
-      window.setLayout(-1, -1);
+      window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     }
   }
 }

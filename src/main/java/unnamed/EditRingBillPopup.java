@@ -2,8 +2,10 @@ package unnamed;
 
 import android.graphics.Point;
 import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 import com.obsadex.ringelves.databinding.PopupwindowEditRingBillBinding;
@@ -36,9 +38,9 @@ public final class EditRingBillPopup extends PopupWindow {
     setFocusable(true);
     // The popup needs a background so that outside touches can dismiss it.
     setBackgroundDrawable(new ColorDrawable());
-    // -2 is WRAP_CONTENT. Tablets and phones replace it below with fixed dp sizes.
-    setWidth(-2);
-    setHeight(-2);
+    // Tablets and phones replace WRAP_CONTENT below with fixed dp sizes.
+    setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
+    setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
     PopupwindowEditRingBillBinding binding = PopupwindowEditRingBillBinding.inflate(
         LayoutInflater.from(anchor.getContext()));
     this.binding = binding;
@@ -63,7 +65,7 @@ public final class EditRingBillPopup extends PopupWindow {
     // Measures with UNSPECIFIED specs to get the content's natural width before it is shown. This
     // measured width is used even when a fixed width was set.
     this.binding.getRoot()
-        .measure(0, 0);
+        .measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
     int measuredWidth = this.binding.getRoot()
         .getMeasuredWidth();
     this.binding.getRoot()
@@ -110,7 +112,7 @@ public final class EditRingBillPopup extends PopupWindow {
 
   public final void showPopup() {
     if (!isShowing()) {
-      showAtLocation(this.anchor, 0, this.popupLocation.x, this.popupLocation.y);
+      showAtLocation(this.anchor, Gravity.NO_GRAVITY, this.popupLocation.x, this.popupLocation.y);
     }
   }
 

@@ -2,6 +2,7 @@ package com.obsadex.ringelves.ui.login.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.text.method.LinkMovementMethod;
@@ -363,7 +364,7 @@ public final class SmsLoginActivity extends BusinessBaseActivity<SmsLoginActivit
       liveData.observe(this, new FunctionObserverAdapter(callback));
       // SMS login and WeChat login both succeed through the same path. In login mode this screen
       // posts the result with fromPage and closes. Otherwise it opens MainActivity in a new task
-      // (flag 268435456 is FLAG_ACTIVITY_NEW_TASK) and closes this activity.
+      // and closes this activity.
       liveData = this.getMViewModel().getLoginSuccessData();
       callback = new Function1() {
          @Override
@@ -378,7 +379,7 @@ public final class SmsLoginActivity extends BusinessBaseActivity<SmsLoginActivit
                SmsLoginActivity.this.finish();
             } else {
                Intent intent = new Intent((Context)SmsLoginActivity.this, MainActivity.class);
-               intent.setFlags(268435456);
+               intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                SmsLoginActivity.this.startActivity(intent);
                SmsLoginActivity.this.finish();
             }
@@ -400,7 +401,7 @@ public final class SmsLoginActivity extends BusinessBaseActivity<SmsLoginActivit
                SmsLoginActivity.this.finish();
             } else {
                Intent intent = new Intent((Context)SmsLoginActivity.this, MainActivity.class);
-               intent.setFlags(268435456);
+               intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                SmsLoginActivity.this.startActivity(intent);
                SmsLoginActivity.this.finish();
             }
@@ -461,9 +462,9 @@ public final class SmsLoginActivity extends BusinessBaseActivity<SmsLoginActivit
       })));
       binding.tvAgreement.setOnClickListener(v -> onAgreementClick(activity, binding, v));
       // LinkMovementMethod is required for the clickable agreement spans to receive taps. A
-      // highlight colour of 0 stops tapped links from flashing a background.
+      // transparent highlight stops tapped links from flashing a background.
       binding.tvAgreement.setMovementMethod(LinkMovementMethod.getInstance());
-      binding.tvAgreement.setHighlightColor(0);
+      binding.tvAgreement.setHighlightColor(Color.TRANSPARENT);
       binding.btnLogin.setOnClickListener(v -> onLoginClick(activity, binding, v));
       // The WeChat button is bound only in these styles. In that case the layout must contain view
       // ja, or the not-null check throws.

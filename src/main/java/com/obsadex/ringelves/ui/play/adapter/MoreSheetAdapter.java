@@ -121,9 +121,8 @@ public final class MoreSheetAdapter extends BaseQuickAdapter<MoreSheetBean, Base
                     if (holder.getLayoutPosition() != 0) {
                         isFirstItem = false;
                     }
-                    // 0 and 8 are View.VISIBLE and View.GONE. GONE also removes the view's space
-                    // from the layout.
-                    firstItemView.setVisibility(isFirstItem ? 0 : 8);
+                    // GONE also removes the view's space from the layout.
+                    firstItemView.setVisibility(isFirstItem ? View.VISIBLE : View.GONE);
                 } else if (!FeatureFlags.isFeatureR() && !FeatureFlags.isFeatureUpperQ()) {
                     if (FeatureFlags.isFeatureJ()) {
                         // Under this flag CRBT also shows the ad badge, on top of RING and UPLOAD.
