@@ -101,7 +101,7 @@ object AgreementFlow {
         val hasSub = SubscriptionState.isSubscribed()
         val hasPrivacyAgreed = PrivacyState.isAgreed()
         val hasShowAgree = MMKVUtil.get("has_show_agreement", false)
-        val hasAcceptInterstitial = MMKVUtil.get("is_accept_interstitial", false) as Boolean
+        val hasAcceptInterstitial = MMKVUtil.get("is_accept_interstitial", false)
         // Every NoticeStep in this method depends on this value. When the config is ad-free or
         // none of the listed variants applies, no NoticeStep is added at all.
         val needSplashAd = !ProjectConfig.config.isADFree() && (FeatureFlags.isAmberVariant() || FeatureFlags.isBronzeVariant() || FeatureFlags.isCoralVariant() || FeatureFlags.isDaisyVariant() || FeatureFlags.isEmeraldVariant() || FeatureFlags.isFernVariant() || FeatureFlags.isGarnetVariant() || FeatureFlags.isHazelVariant() || FeatureFlags.isIvoryVariant() || FeatureFlags.isJadeVariant() || FeatureFlags.isLavenderVariant())
@@ -169,7 +169,7 @@ object AgreementFlow {
         val hasMember = MMKVUtil.get("is_receive_member_benefit", false)
         val hasShownAgreement = MMKVUtil.get("has_show_agreement", false)
         val hasAcceptInterstitial =
-            MMKVUtil.get("is_accept_interstitial", false) as Boolean
+            MMKVUtil.get("is_accept_interstitial", false)
         // Here needSplashAd depends only on the ad-free setting, with no variant check.
         val needSplashAd = !ProjectConfig.config.isADFree()
         if (needSplashAd) {

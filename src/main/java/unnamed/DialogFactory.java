@@ -102,7 +102,7 @@ public final class DialogFactory {
     }
     // Styling, the selection listener and the initial selection apply only when the layout has
     // this view. Without it, confirm always reports the starting index.
-    WheelView wheelView = (WheelView) contentView.findViewById(com.ralterix.android.tools.widget.R.id.g2);
+    WheelView wheelView = contentView.findViewById(com.ralterix.android.tools.widget.R.id.g2);
     if (wheelView != null) {
       wheelView.setWheelAdapter(new ArrayWheelAdapter(context));
       wheelView.setWheelData(list);
@@ -141,7 +141,7 @@ public final class DialogFactory {
     if (closeView != null) {
       ViewClickHelper.click(closeView, 500L, new DismissTextOnClick(dialog));
     }
-    TextView contentText = (TextView) contentView.findViewById(com.ralterix.android.tools.widget.R.id.V);
+    TextView contentText = contentView.findViewById(com.ralterix.android.tools.widget.R.id.V);
     if (contentText != null) {
       // An empty string shows "无" so the dialog is never blank.
       contentText.setText(content.length() == 0 ? "无" : content);

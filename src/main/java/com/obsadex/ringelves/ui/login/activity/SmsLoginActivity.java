@@ -171,9 +171,9 @@ public final class SmsLoginActivity extends BusinessBaseActivity<SmsLoginActivit
     * Wires up the debounced send button and the text watchers on both fields.
     */
    private final void bindListeners() {
-      AppCompatTextView tvSendSms = ((ActivitySmsLoginBinding)this.getMDataBinding()).tvSendSms;
+      AppCompatTextView tvSendSms = this.getMDataBinding().tvSendSms;
       Intrinsics.checkNotNullExpressionValue(tvSendSms, "tvSendSms");
-      ViewThrottleHelper.bindDebouncedClick(tvSendSms, null, (Function0)(new Function0() {
+      ViewThrottleHelper.bindDebouncedClick(tvSendSms, null, new Function0() {
          @Override
          public Object invoke() {
             this.onSendSmsClick();
@@ -189,7 +189,7 @@ public final class SmsLoginActivity extends BusinessBaseActivity<SmsLoginActivit
                   // The timestamp is stored before the phone number is checked, so an invalid
                   // number still starts the 500 ms window.
                   SmsLoginActivity.this.lastSendTime = System.currentTimeMillis();
-                  if (!PhoneValidator.INSTANCE.isValid(String.valueOf(((ActivitySmsLoginBinding)SmsLoginActivity.this.getMDataBinding()).etPhone.getText()))) {
+                  if (!PhoneValidator.INSTANCE.isValid(String.valueOf(SmsLoginActivity.this.getMDataBinding().etPhone.getText()))) {
                      ToastUtil.INSTANCE.showShort("请输入正确的手机号");
                      return;
                   }
@@ -198,7 +198,7 @@ public final class SmsLoginActivity extends BusinessBaseActivity<SmsLoginActivit
                   // is cleared when the countdown reaches 0.
                   if (!SmsLoginActivity.this.codeSent) {
                      SmsLoginActivityViewModel viewModel = SmsLoginActivity.this.getMViewModel();
-                     String phone = String.valueOf(((ActivitySmsLoginBinding)SmsLoginActivity.this.getMDataBinding()).etPhone.getText());
+                     String phone = String.valueOf(SmsLoginActivity.this.getMDataBinding().etPhone.getText());
                      viewModel.sendSmsCode(phone);
                   }
                   return;
@@ -209,14 +209,14 @@ public final class SmsLoginActivity extends BusinessBaseActivity<SmsLoginActivit
             // timestamp means repeated rapid taps keep extending the block.
             SmsLoginActivity.this.lastSendTime = System.currentTimeMillis();
          }
-      }));
-      TextView input = ((ActivitySmsLoginBinding)this.getMDataBinding()).etPhone;
+      });
+      TextView input = this.getMDataBinding().etPhone;
       Intrinsics.checkNotNullExpressionValue(input, "etPhone");
       input.addTextChangedListener(new TextWatcher() {
          @Override
          public void afterTextChanged(Editable s) {
             SmsLoginActivity activity = SmsLoginActivity.this;
-            ActivitySmsLoginBinding binding = (ActivitySmsLoginBinding)SmsLoginActivity.this.getMDataBinding();
+            ActivitySmsLoginBinding binding = SmsLoginActivity.this.getMDataBinding();
             activity.updateButtonStyle(binding);
          }
 
@@ -228,13 +228,13 @@ public final class SmsLoginActivity extends BusinessBaseActivity<SmsLoginActivit
          public void onTextChanged(CharSequence s, int start, int before, int count) {
          }
       });
-      input = ((ActivitySmsLoginBinding)this.getMDataBinding()).etCode;
+      input = this.getMDataBinding().etCode;
       Intrinsics.checkNotNullExpressionValue(input, "etCode");
       input.addTextChangedListener(new TextWatcher() {
          @Override
          public void afterTextChanged(Editable s) {
             SmsLoginActivity activity = SmsLoginActivity.this;
-            ActivitySmsLoginBinding binding = (ActivitySmsLoginBinding)SmsLoginActivity.this.getMDataBinding();
+            ActivitySmsLoginBinding binding = SmsLoginActivity.this.getMDataBinding();
             activity.updateButtonStyle(binding);
          }
 
@@ -283,13 +283,13 @@ public final class SmsLoginActivity extends BusinessBaseActivity<SmsLoginActivit
     */
    private static final void onLoginClick(SmsLoginActivity activity, ActivitySmsLoginBinding binding, View view) {
       if (activity.agreed) {
-         if (String.valueOf(((ActivitySmsLoginBinding)activity.getMDataBinding()).etCode.getText()).length() == 0) {
+         if (String.valueOf(activity.getMDataBinding().etCode.getText()).length() == 0) {
             ToastUtil.INSTANCE.showShort("请输入验证码");
             return;
          }
 
-         if (PhoneValidator.INSTANCE.isValid(String.valueOf(((ActivitySmsLoginBinding)activity.getMDataBinding()).etPhone.getText()))) {
-            activity.getMViewModel().loginWithSms(String.valueOf(((ActivitySmsLoginBinding)activity.getMDataBinding()).etPhone.getText()), String.valueOf(((ActivitySmsLoginBinding)activity.getMDataBinding()).etCode.getText()));
+         if (PhoneValidator.INSTANCE.isValid(String.valueOf(activity.getMDataBinding().etPhone.getText()))) {
+            activity.getMViewModel().loginWithSms(String.valueOf(activity.getMDataBinding().etPhone.getText()), String.valueOf(activity.getMDataBinding().etCode.getText()));
          } else {
             ToastUtil.INSTANCE.showShort("请输入正确的手机号");
          }
@@ -307,7 +307,7 @@ public final class SmsLoginActivity extends BusinessBaseActivity<SmsLoginActivit
     */
    private final void updateCountdown() {
       if (this.countdownSeconds == 0) {
-         AppCompatTextView tvSendSms = ((ActivitySmsLoginBinding)this.getMDataBinding()).tvSendSms;
+         AppCompatTextView tvSendSms = this.getMDataBinding().tvSendSms;
          String text;
          if (FeatureFlags.isResendMode()) {
             text = "重新发送验证码";
@@ -321,12 +321,12 @@ public final class SmsLoginActivity extends BusinessBaseActivity<SmsLoginActivit
          this.codeSent = false;
          this.countdownSeconds = 60;
       } else {
-         AppCompatTextView tvSendSms = ((ActivitySmsLoginBinding)this.getMDataBinding()).tvSendSms;
+         AppCompatTextView tvSendSms = this.getMDataBinding().tvSendSms;
          int seconds = this.countdownSeconds;
          tvSendSms.setText((new StringBuilder()).append(seconds).append("S").toString());
          --this.countdownSeconds;
          SmsLoginActivity activity = this;
-         ((ActivitySmsLoginBinding)this.getMDataBinding()).tvSendSms.postDelayed(() -> onCountdownTick(activity), 1000L);
+         this.getMDataBinding().tvSendSms.postDelayed(() -> onCountdownTick(activity), 1000L);
       }
 
    }
@@ -355,7 +355,7 @@ public final class SmsLoginActivity extends BusinessBaseActivity<SmsLoginActivit
          public final void invoke(Boolean it) {
             if (SmsLoginActivity.this.countdownSeconds >= 60) SmsLoginActivity.this.updateCountdown();
             SmsLoginActivity.this.codeSent = true;
-            ActivitySmsLoginBinding binding = (ActivitySmsLoginBinding)SmsLoginActivity.this.getMDataBinding();
+            ActivitySmsLoginBinding binding = SmsLoginActivity.this.getMDataBinding();
             binding.etCode.setFocusable(true);
             binding.etCode.setFocusableInTouchMode(true);
             binding.etCode.requestFocus();
@@ -378,7 +378,7 @@ public final class SmsLoginActivity extends BusinessBaseActivity<SmsLoginActivit
                EventBus.getDefault().post(new LoginResultEvent(true, SmsLoginActivity.this.fromPage));
                SmsLoginActivity.this.finish();
             } else {
-               Intent intent = new Intent((Context)SmsLoginActivity.this, MainActivity.class);
+               Intent intent = new Intent(SmsLoginActivity.this, MainActivity.class);
                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                SmsLoginActivity.this.startActivity(intent);
                SmsLoginActivity.this.finish();
@@ -400,7 +400,7 @@ public final class SmsLoginActivity extends BusinessBaseActivity<SmsLoginActivit
                EventBus.getDefault().post(new LoginResultEvent(true, SmsLoginActivity.this.fromPage));
                SmsLoginActivity.this.finish();
             } else {
-               Intent intent = new Intent((Context)SmsLoginActivity.this, MainActivity.class);
+               Intent intent = new Intent(SmsLoginActivity.this, MainActivity.class);
                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                SmsLoginActivity.this.startActivity(intent);
                SmsLoginActivity.this.finish();
@@ -415,7 +415,7 @@ public final class SmsLoginActivity extends BusinessBaseActivity<SmsLoginActivit
    protected void initView() {
       // The default is 0 when the activity is started without the "from_page" extra.
       this.fromPage = this.getIntent().getIntExtra("from_page", 0);
-      ActivitySmsLoginBinding binding = (ActivitySmsLoginBinding)this.getMDataBinding();
+      ActivitySmsLoginBinding binding = this.getMDataBinding();
       // These styles start with the agreement already accepted.
       if (FeatureFlags.isResendMode() || FeatureFlags.isAltStyle()) {
          this.agreed = true;
@@ -428,8 +428,8 @@ public final class SmsLoginActivity extends BusinessBaseActivity<SmsLoginActivit
          titleBar.ivBack.setImageResource(R.drawable.l3);
       }
 
-      titleBar.tvTitle.setText((CharSequence)(FeatureFlags.isLoginMode() ? "登录" : ""));
-      binding.tvAgreement.setText(SpanHelper.build((Function1)(new Function1() {
+      titleBar.tvTitle.setText(FeatureFlags.isLoginMode() ? "登录" : "");
+      binding.tvAgreement.setText(SpanHelper.build(new Function1() {
          @Override
          public Object invoke(Object arg) {
             this.invoke((SpanScope)arg);
@@ -459,7 +459,7 @@ public final class SmsLoginActivity extends BusinessBaseActivity<SmsLoginActivit
 
             SpanHelper.appendClickable(builder, privacyText, new PrivacyColorStyler(SmsLoginActivity.this));
          }
-      })));
+      }));
       binding.tvAgreement.setOnClickListener(v -> onAgreementClick(activity, binding, v));
       // LinkMovementMethod is required for the clickable agreement spans to receive taps. A
       // transparent highlight stops tapped links from flashing a background.
@@ -473,7 +473,7 @@ public final class SmsLoginActivity extends BusinessBaseActivity<SmsLoginActivit
          Intrinsics.checkNotNullExpressionValue(weChatView, "findViewById(...)");
          // The layout hides it; only these styles, which bind it, show it.
          weChatView.setVisibility(View.VISIBLE);
-         ViewClickHelper.click(weChatView, 500L, (Function1)(new Function1() {
+         ViewClickHelper.click(weChatView, 500L, new Function1() {
             @Override
             public Object invoke(Object arg) {
                this.invoke((View)arg);
@@ -489,7 +489,7 @@ public final class SmsLoginActivity extends BusinessBaseActivity<SmsLoginActivit
                }
 
             }
-         }));
+         });
       }
 
       this.bindListeners();
@@ -527,7 +527,7 @@ public final class SmsLoginActivity extends BusinessBaseActivity<SmsLoginActivit
 
    @Override
    public View statusBarView() {
-      View statusBar = ((ActivitySmsLoginBinding)this.getMDataBinding()).titleBar.vStatusBar;
+      View statusBar = this.getMDataBinding().titleBar.vStatusBar;
       Intrinsics.checkNotNullExpressionValue(statusBar, "vStatusBar");
       return statusBar;
    }
@@ -566,7 +566,7 @@ public final class SmsLoginActivity extends BusinessBaseActivity<SmsLoginActivit
    }
 
    public static final ActivitySmsLoginBinding access$getBinding(SmsLoginActivity activity) {
-      return (ActivitySmsLoginBinding)activity.getMDataBinding();
+      return activity.getMDataBinding();
    }
 
    public static final SmsLoginActivityViewModel access$getViewModel(SmsLoginActivity activity) {

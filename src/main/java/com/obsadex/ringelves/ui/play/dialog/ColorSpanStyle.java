@@ -22,7 +22,7 @@ final class ColorSpanStyle extends Lambda implements Function1 {
 
     public final void applySpanColor(SpanBuilder builder) {
         // The highlight color depends on the app flavor and is parsed again on each build.
-        builder.setColor(FeatureFlags.isAltFlavor() ? Integer.valueOf(ColorUtils.parseColor("#FFEA30FF", 0)) : Integer.valueOf(ColorUtils.parseColor("#70DA97", 0)));
+        builder.setColor(FeatureFlags.isAltFlavor() ? ColorUtils.parseColor("#FFEA30FF", 0) : ColorUtils.parseColor("#70DA97", 0));
     }
 
     @Override

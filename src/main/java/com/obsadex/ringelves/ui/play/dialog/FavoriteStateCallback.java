@@ -30,7 +30,7 @@ final class FavoriteStateCallback extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         // The result must be a Boolean; any other type fails the cast.
-        onFavoriteResult(((Boolean) obj).booleanValue());
+        onFavoriteResult((Boolean) obj);
         return Unit.INSTANCE;
     }
 }
