@@ -28,9 +28,7 @@ import kotlin.jvm.internal.Lambda;
             if (FeatureFlags.isRationaleFirstFlavor() || FeatureFlags.isRationaleFirstAltFlavor() || FeatureFlags.isRationaleFirstExtraFlavor()) {
                 // These flavors explain the permission in-app first, and the request waits until
                 // the user confirms.
-                CurrentRingDialogHelper dialogHelper = CurrentRingDialogHelper.INSTANCE;
-                FragmentActivity fragmentActivity = this.activity;
-                dialogHelper.showPermissionTipDialog(fragmentActivity, null, "存储权限使用说明：为您提供保存客服联系方式服务", new RationaleConfirmAction(this.dialog, fragmentActivity), null);
+                CurrentRingDialogHelper.INSTANCE.showPermissionTipDialog(this.activity, null, "存储权限使用说明：为您提供保存客服联系方式服务", new RationaleConfirmAction(this.dialog, this.activity), null);
             } else {
                 // Other flavors request at once, with the explanation dialog shown alongside the
                 // system prompt.

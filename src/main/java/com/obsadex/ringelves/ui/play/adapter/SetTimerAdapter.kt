@@ -45,8 +45,7 @@ class SetTimerAdapter :
     override fun convert(holder: BaseDataBindingHolder<ItemSetTimerBinding>, item: String) {
         holder.dataBinding?.run {
 
-            var tv_name = this.tvName
-            tv_name.setText(item)
+            tvName.setText(item)
 
             // The centering rule, the padding, the bold typeface and the dark text are applied on
             // every bind and never undone. They rely on the flag staying the same for the
@@ -58,11 +57,11 @@ class SetTimerAdapter :
                 this.root.findViewById<View>(R.id.itemContainer)?.setPadding(0,13.dpToPx(),0,13.dpToPx())
 
                 this.ivNext.visibility = View.GONE
-                var params = tv_name.layoutParams as RelativeLayout.LayoutParams
+                var params = tvName.layoutParams as RelativeLayout.LayoutParams
                 params.addRule(RelativeLayout.CENTER_HORIZONTAL)
-                tv_name.layoutParams = params
-                tv_name.setTextColor("#1A1A1A".toColor())
-                tv_name.typeface = Typeface.DEFAULT_BOLD
+                tvName.layoutParams = params
+                tvName.setTextColor("#1A1A1A".toColor())
+                tvName.typeface = Typeface.DEFAULT_BOLD
             }
 
             // This compares the holder's layout position, not the adapter data position. A header
@@ -77,7 +76,7 @@ class SetTimerAdapter :
                         layout.shapeBuilder?.setShapeSolidColor("#CBF334".toColor())
                             ?.setShapeStrokeColor("#333333".toColor())?.into(layout)
                     }
-                    tv_name.setTextColor("#333333".toColor())
+                    tvName.setTextColor("#333333".toColor())
                 }else if (FeatureFlags.isPlainStyle() || FeatureFlags.isUnstyledTheme()){
                     // these variants keep the layout's own styling
                 }else{
@@ -89,11 +88,11 @@ class SetTimerAdapter :
                     }
                     this.ivNext.setImageResource(R.drawable.icon_minus_t)
                     if (FeatureFlags.isPurpleTheme()){
-                        tv_name.setTextColor(Color.parseColor("#FF8062FF"))
+                        tvName.setTextColor(Color.parseColor("#FF8062FF"))
                     }else if (FeatureFlags.isMonochromeTheme()){
-                        tv_name.setTextColor(Color.parseColor("#000000"))
+                        tvName.setTextColor(Color.parseColor("#000000"))
                     }else if (FeatureFlags.isBlueTheme()){
-                        tv_name.setTextColor(Color.parseColor("#ffffff"))
+                        tvName.setTextColor(Color.parseColor("#ffffff"))
 
                         holder.getViewOrNull<ShapeRelativeLayout>(R.id.shapeContainer)?.let { layout ->
                             layout.shapeBuilder
@@ -102,7 +101,7 @@ class SetTimerAdapter :
                                 ?.into(layout)
                         }
                     }else if(FeatureFlags.isLightBlueTheme()){
-                        tv_name.setTextColor(Color.parseColor("#333333"))
+                        tvName.setTextColor(Color.parseColor("#333333"))
 
                         // The light blue, teal and outlined accent themes style itemContainer,
                         // while the other themes style shapeContainer. Whichever id a theme uses
@@ -114,7 +113,7 @@ class SetTimerAdapter :
                                 ?.into(layout)
                         }
                     }else if(FeatureFlags.isGreenTheme()){
-                        tv_name.setTextColor(Color.parseColor("#FFFFFF"))
+                        tvName.setTextColor(Color.parseColor("#FFFFFF"))
 
                         // The green theme sets no stroke in either state. The stroke defined in
                         // the layout stays for both.
@@ -124,7 +123,7 @@ class SetTimerAdapter :
                                 ?.into(layout)
                         }
                     }else if(FeatureFlags.isCyanTheme()){
-                        tv_name.setTextColor(Color.parseColor("#FF191D1D"))
+                        tvName.setTextColor(Color.parseColor("#FF191D1D"))
 
                         holder.getViewOrNull<ShapeRelativeLayout>(R.id.shapeContainer)?.let { layout ->
                             layout.shapeBuilder
@@ -142,10 +141,10 @@ class SetTimerAdapter :
                             ?.setShapeStrokeColor("#ffcba059".toColor())
                             ?.into(layout)
 
-                        tv_name.setTextColor(Color.parseColor("#ffffff"))
+                        tvName.setTextColor(Color.parseColor("#ffffff"))
                     }else if(FeatureFlags.isRedTheme()){
                         ivNext.gone()
-                        tv_name.setTextColor(Color.parseColor("#FE3A3B"))
+                        tvName.setTextColor(Color.parseColor("#FE3A3B"))
 
                         holder.getViewOrNull<ShapeRelativeLayout>(R.id.shapeContainer)?.let { layout ->
                             layout.shapeBuilder
@@ -155,7 +154,7 @@ class SetTimerAdapter :
                         }
                     }else if(FeatureFlags.isMintTheme()){
                         ivNext.gone()
-                        tv_name.setTextColor(Color.parseColor("#00E3B5"))
+                        tvName.setTextColor(Color.parseColor("#00E3B5"))
 
                         holder.getViewOrNull<ShapeRelativeLayout>(R.id.shapeContainer)?.let { layout ->
                             layout.shapeBuilder
@@ -165,7 +164,7 @@ class SetTimerAdapter :
                         }
                     }else if(FeatureFlags.isTealTheme()){
                         ivNext.gone()
-                        tv_name.setTextColor(Color.parseColor("#FF00D4E3"))
+                        tvName.setTextColor(Color.parseColor("#FF00D4E3"))
 
                         holder.getViewOrNull<ShapeRelativeLayout>(R.id.itemContainer)?.let { layout ->
                             layout.shapeBuilder
@@ -177,16 +176,16 @@ class SetTimerAdapter :
                         // The accent theme reads its color from a resource, while the outlined
                         // accent theme below reads it through context. Both give the same themed
                         // accent color.
-                        tv_name.setTextColor(R.color.colorAccent.resColor())
+                        tvName.setTextColor(R.color.colorAccent.resColor())
 
                         ivNext.visible()
                     }else if(FeatureFlags.isPinkTheme()){
-                        tv_name.setTextColor("#F62C6E".toColor())
+                        tvName.setTextColor("#F62C6E".toColor())
 
                         ivNext.visible()
                     }else if(FeatureFlags.isEmeraldTheme()){
                         ivNext.gone()
-                        tv_name.setTextColor(Color.parseColor("#00BF75"))
+                        tvName.setTextColor(Color.parseColor("#00BF75"))
 
                         holder.getViewOrNull<ShapeRelativeLayout>(R.id.shapeContainer)?.let { layout ->
                             layout.shapeBuilder
@@ -196,7 +195,7 @@ class SetTimerAdapter :
                         }
                     }else if(FeatureFlags.isOutlinedAccentTheme()){
                         ivNext.gone()
-                        tv_name.setTextColor(context.getColor(R.color.colorAccent))
+                        tvName.setTextColor(context.getColor(R.color.colorAccent))
 
                         // Only the stroke is set here. The solid fill is left as it was, so the
                         // fill from any earlier state carries over.
@@ -216,7 +215,7 @@ class SetTimerAdapter :
                         layout.shapeBuilder?.setShapeSolidColor("#F4F9E1".toColor())
                             ?.setShapeStrokeColor("#00000000".toColor())?.into(layout)
                     }
-                    tv_name.setTextColor("#959F6B".toColor())
+                    tvName.setTextColor("#959F6B".toColor())
                 }else if (FeatureFlags.isPlainStyle() || FeatureFlags.isUnstyledTheme()){
                     // these variants keep the layout's own styling
                 }else{
@@ -230,11 +229,11 @@ class SetTimerAdapter :
                     // image.
                     ivNext.setImageResource(R.drawable.icon_minus_n)
                     if (FeatureFlags.isPurpleTheme()){
-                        tv_name.setTextColor(Color.parseColor("#FF666666"))
+                        tvName.setTextColor(Color.parseColor("#FF666666"))
                     }else if (FeatureFlags.isMonochromeTheme()){
-                        tv_name.setTextColor(Color.parseColor("#A2A3A4"))
+                        tvName.setTextColor(Color.parseColor("#A2A3A4"))
                     }else if(FeatureFlags.isBlueTheme()){
-                        tv_name.setTextColor(Color.parseColor("#999999"))
+                        tvName.setTextColor(Color.parseColor("#999999"))
 
                         holder.getViewOrNull<ShapeRelativeLayout>(R.id.shapeContainer)?.let { layout ->
                             layout.shapeBuilder
@@ -243,7 +242,7 @@ class SetTimerAdapter :
                                 ?.into(layout)
                         }
                     }else if(FeatureFlags.isLightBlueTheme()){
-                        tv_name.setTextColor(Color.parseColor("#999999"))
+                        tvName.setTextColor(Color.parseColor("#999999"))
 
                         holder.getViewOrNull<ShapeRelativeLayout>(R.id.itemContainer)?.let { layout ->
                             layout.shapeBuilder
@@ -252,7 +251,7 @@ class SetTimerAdapter :
                                 ?.into(layout)
                         }
                     }else if(FeatureFlags.isGreenTheme()){
-                        tv_name.setTextColor(Color.parseColor("#3D3D3D"))
+                        tvName.setTextColor(Color.parseColor("#3D3D3D"))
 
                         holder.getViewOrNull<ShapeRelativeLayout>(R.id.shapeContainer)?.let { layout ->
                             layout.shapeBuilder
@@ -260,7 +259,7 @@ class SetTimerAdapter :
                                 ?.into(layout)
                         }
                     }else if(FeatureFlags.isCyanTheme()){
-                        tv_name.setTextColor(Color.parseColor("#ffffff"))
+                        tvName.setTextColor(Color.parseColor("#ffffff"))
 
                         holder.getViewOrNull<ShapeRelativeLayout>(R.id.shapeContainer)?.let { layout ->
                             layout.shapeBuilder
@@ -277,10 +276,10 @@ class SetTimerAdapter :
                             ?.setShapeStrokeColor("#0dFFFFFF".toColor())
                             ?.into(layout)
 
-                        tv_name.setTextColor(Color.parseColor("#80ffffff"))
+                        tvName.setTextColor(Color.parseColor("#80ffffff"))
                     }else if(FeatureFlags.isRedTheme()){
                         ivNext.gone()
-                        tv_name.setTextColor(Color.parseColor("#828282"))
+                        tvName.setTextColor(Color.parseColor("#828282"))
 
                         holder.getViewOrNull<ShapeRelativeLayout>(R.id.shapeContainer)?.let { layout ->
                             layout.shapeBuilder
@@ -290,7 +289,7 @@ class SetTimerAdapter :
                         }
                     }else if(FeatureFlags.isMintTheme()){
                         ivNext.gone()
-                        tv_name.setTextColor(Color.parseColor("#EEEEEE"))
+                        tvName.setTextColor(Color.parseColor("#EEEEEE"))
 
                         holder.getViewOrNull<ShapeRelativeLayout>(R.id.shapeContainer)?.let { layout ->
                             layout.shapeBuilder
@@ -300,7 +299,7 @@ class SetTimerAdapter :
                         }
                     }else if(FeatureFlags.isTealTheme()){
                         ivNext.gone()
-                        tv_name.setTextColor(Color.parseColor("#FFEEEEEE"))
+                        tvName.setTextColor(Color.parseColor("#FFEEEEEE"))
 
                         holder.getViewOrNull<ShapeRelativeLayout>(R.id.itemContainer)?.let { layout ->
                             layout.shapeBuilder
@@ -309,16 +308,16 @@ class SetTimerAdapter :
                                 ?.into(layout)
                         }
                     }else if(FeatureFlags.isAccentTheme()){
-                        tv_name.setTextColor("#1C1C1C".toColor())
+                        tvName.setTextColor("#1C1C1C".toColor())
 
                         ivNext.gone()
                     }else if(FeatureFlags.isPinkTheme()){
-                        tv_name.setTextColor("#FFFFFF".toColor())
+                        tvName.setTextColor("#FFFFFF".toColor())
 
                         ivNext.gone()
                     }else if(FeatureFlags.isEmeraldTheme()){
                         ivNext.gone()
-                        tv_name.setTextColor(Color.parseColor("#333333"))
+                        tvName.setTextColor(Color.parseColor("#333333"))
 
                         holder.getViewOrNull<ShapeRelativeLayout>(R.id.shapeContainer)?.let { layout ->
                             layout.shapeBuilder
@@ -328,7 +327,7 @@ class SetTimerAdapter :
                         }
                     }else if(FeatureFlags.isOutlinedAccentTheme()){
                         ivNext.gone()
-                        tv_name.setTextColor("#333333".toColor())
+                        tvName.setTextColor("#333333".toColor())
 
                         // As in the selected state, the fill is not touched, so the layout keeps
                         // its current solid color.
