@@ -17,7 +17,7 @@ import kotlin.Unit;
  * checked icon, refreshes the button and then goes on with the login the user asked for.
  */
 final class AgreeAndSendAction extends Lambda implements Function0 {
-   final com.obsadex.ringelves.ui.login.activity.SmsLoginActivity activity;
+   final SmsLoginActivity activity;
    final ActivitySmsLoginBinding binding;
 
    @Override
@@ -27,7 +27,7 @@ final class AgreeAndSendAction extends Lambda implements Function0 {
    }
 
    public final void agreeAndSend() {
-      com.obsadex.ringelves.ui.login.activity.SmsLoginActivity.access$setAgreed$p(this.activity, true);
+      SmsLoginActivity.access$setAgreed$p(this.activity, true);
       int drawableRes;
       if (FeatureFlags.isHighlightStyle()) {
          drawableRes = R.drawable.C3;
@@ -39,14 +39,14 @@ final class AgreeAndSendAction extends Lambda implements Function0 {
          drawableRes = R.drawable.A3;
       }
 
-      AppCompatTextView tvAgreement = com.obsadex.ringelves.ui.login.activity.SmsLoginActivity.access$getBinding(this.activity).tvAgreement;
+      AppCompatTextView tvAgreement = SmsLoginActivity.access$getBinding(this.activity).tvAgreement;
       Intrinsics.checkNotNullExpressionValue(tvAgreement, "tvAgreement");
       TextStyleUtils.setDrawable(tvAgreement, drawableRes);
-      com.obsadex.ringelves.ui.login.activity.SmsLoginActivity.access$updateButtonStyle(this.activity, this.binding);
+      SmsLoginActivity.access$updateButtonStyle(this.activity, this.binding);
       this.binding.btnLogin.performClick();
    }
 
-   AgreeAndSendAction(com.obsadex.ringelves.ui.login.activity.SmsLoginActivity activity, ActivitySmsLoginBinding binding) {
+   AgreeAndSendAction(SmsLoginActivity activity, ActivitySmsLoginBinding binding) {
       super(0);
       this.activity = activity;
       this.binding = binding;

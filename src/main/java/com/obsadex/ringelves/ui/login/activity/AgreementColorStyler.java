@@ -17,7 +17,7 @@ import kotlin.Unit;
  * agreement when tapped, and secondary style adds an underline.
  */
 final class AgreementColorStyler extends Lambda implements Function1 {
-   final com.obsadex.ringelves.ui.login.activity.SmsLoginActivity activity;
+   final SmsLoginActivity activity;
 
    @Override
    public Object invoke(Object arg) {
@@ -70,7 +70,7 @@ final class AgreementColorStyler extends Lambda implements Function1 {
 
    }
 
-   AgreementColorStyler(com.obsadex.ringelves.ui.login.activity.SmsLoginActivity activity) {
+   AgreementColorStyler(SmsLoginActivity activity) {
       super(1);
       this.activity = activity;
    }

@@ -16,7 +16,7 @@ import kotlin.Unit;
  * order.
  */
 final class PrivacyColorStyler extends Lambda implements Function1 {
-   final com.obsadex.ringelves.ui.login.activity.SmsLoginActivity activity;
+   final SmsLoginActivity activity;
 
    @Override
    public Object invoke(Object arg) {
@@ -69,7 +69,7 @@ final class PrivacyColorStyler extends Lambda implements Function1 {
 
    }
 
-   PrivacyColorStyler(com.obsadex.ringelves.ui.login.activity.SmsLoginActivity activity) {
+   PrivacyColorStyler(SmsLoginActivity activity) {
       super(1);
       this.activity = activity;
    }

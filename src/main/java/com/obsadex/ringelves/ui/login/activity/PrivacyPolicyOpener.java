@@ -11,7 +11,7 @@ import unnamed.UrlConfig;
  * Click action for the privacy link. It opens the privacy policy URL in the in-app web view.
  */
 final class PrivacyPolicyOpener extends Lambda implements Function0 {
-   final com.obsadex.ringelves.ui.login.activity.SmsLoginActivity activity;
+   final SmsLoginActivity activity;
 
    @Override
    public Object invoke() {
@@ -23,7 +23,7 @@ final class PrivacyPolicyOpener extends Lambda implements Function0 {
       WebViewActivity.Companion.start(this.activity.requireActivity(), UrlConfig.getPrivacyPolicyUrl());
    }
 
-   PrivacyPolicyOpener(com.obsadex.ringelves.ui.login.activity.SmsLoginActivity activity) {
+   PrivacyPolicyOpener(SmsLoginActivity activity) {
       super(0);
       this.activity = activity;
    }

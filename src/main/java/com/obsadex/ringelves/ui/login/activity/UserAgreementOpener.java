@@ -11,7 +11,7 @@ import unnamed.UrlConfig;
  * Click action for the user agreement link. It opens the agreement URL in the in-app web view.
  */
 final class UserAgreementOpener extends Lambda implements Function0 {
-   final com.obsadex.ringelves.ui.login.activity.SmsLoginActivity activity;
+   final SmsLoginActivity activity;
 
    @Override
    public Object invoke() {
@@ -23,7 +23,7 @@ final class UserAgreementOpener extends Lambda implements Function0 {
       WebViewActivity.Companion.start(this.activity.requireActivity(), UrlConfig.getUserAgreementUrl());
    }
 
-   UserAgreementOpener(com.obsadex.ringelves.ui.login.activity.SmsLoginActivity activity) {
+   UserAgreementOpener(SmsLoginActivity activity) {
       super(0);
       this.activity = activity;
    }

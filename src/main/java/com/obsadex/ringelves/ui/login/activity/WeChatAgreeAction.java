@@ -20,7 +20,7 @@ import kotlin.Unit;
  * the icon and then goes on with the WeChat auth the user asked for.
  */
 final class WeChatAgreeAction extends Lambda implements Function0 {
-   final com.obsadex.ringelves.ui.login.activity.SmsLoginActivity activity;
+   final SmsLoginActivity activity;
    final ActivitySmsLoginBinding binding;
 
    @Override
@@ -30,7 +30,7 @@ final class WeChatAgreeAction extends Lambda implements Function0 {
    }
 
    public final void agreeAndStyle() {
-      com.obsadex.ringelves.ui.login.activity.SmsLoginActivity.access$setAgreed$p(this.activity, true);
+      SmsLoginActivity.access$setAgreed$p(this.activity, true);
       int drawableRes;
       if (FeatureFlags.isHighlightStyle()) {
          drawableRes = R.drawable.C3;
@@ -42,7 +42,7 @@ final class WeChatAgreeAction extends Lambda implements Function0 {
          drawableRes = R.drawable.A3;
       }
 
-      AppCompatTextView tvAgreement = com.obsadex.ringelves.ui.login.activity.SmsLoginActivity.access$getBinding(this.activity).tvAgreement;
+      AppCompatTextView tvAgreement = SmsLoginActivity.access$getBinding(this.activity).tvAgreement;
       Intrinsics.checkNotNullExpressionValue(tvAgreement, "tvAgreement");
       TextStyleUtils.setDrawable(tvAgreement, drawableRes);
       if (FeatureFlags.isPrimaryStyle()) {
@@ -54,12 +54,12 @@ final class WeChatAgreeAction extends Lambda implements Function0 {
             }
          }
       }
-      com.obsadex.ringelves.ui.login.activity.SmsLoginActivity.access$updateButtonStyle(this.activity, this.binding);
+      SmsLoginActivity.access$updateButtonStyle(this.activity, this.binding);
       (new WXWrapper(this.activity.requireContext())).requestAuth("login");
 
    }
 
-   WeChatAgreeAction(com.obsadex.ringelves.ui.login.activity.SmsLoginActivity activity, ActivitySmsLoginBinding binding) {
+   WeChatAgreeAction(SmsLoginActivity activity, ActivitySmsLoginBinding binding) {
       super(0);
       this.activity = activity;
       this.binding = binding;
