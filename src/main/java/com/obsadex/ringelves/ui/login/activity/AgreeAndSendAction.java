@@ -7,7 +7,6 @@ import com.obsadex.ringelves.databinding.ActivitySmsLoginBinding;
 
 import unnamed.FeatureFlags;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import unnamed.TextStyleUtils;
 import kotlin.Unit;
@@ -40,7 +39,6 @@ final class AgreeAndSendAction extends Lambda implements Function0 {
       }
 
       AppCompatTextView tvAgreement = SmsLoginActivity.access$getBinding(this.activity).tvAgreement;
-      Intrinsics.checkNotNullExpressionValue(tvAgreement, "tvAgreement");
       TextStyleUtils.setDrawable(tvAgreement, drawableRes);
       SmsLoginActivity.access$updateButtonStyle(this.activity, this.binding);
       this.binding.btnLogin.performClick();

@@ -172,7 +172,6 @@ public final class SmsLoginActivity extends BusinessBaseActivity<SmsLoginActivit
     */
    private final void bindListeners() {
       AppCompatTextView tvSendSms = this.getMDataBinding().tvSendSms;
-      Intrinsics.checkNotNullExpressionValue(tvSendSms, "tvSendSms");
       ViewThrottleHelper.bindDebouncedClick(tvSendSms, null, new Function0() {
          @Override
          public Object invoke() {
@@ -211,7 +210,6 @@ public final class SmsLoginActivity extends BusinessBaseActivity<SmsLoginActivit
          }
       });
       TextView input = this.getMDataBinding().etPhone;
-      Intrinsics.checkNotNullExpressionValue(input, "etPhone");
       input.addTextChangedListener(new TextWatcher() {
          @Override
          public void afterTextChanged(Editable s) {
@@ -229,7 +227,6 @@ public final class SmsLoginActivity extends BusinessBaseActivity<SmsLoginActivit
          }
       });
       input = this.getMDataBinding().etCode;
-      Intrinsics.checkNotNullExpressionValue(input, "etCode");
       input.addTextChangedListener(new TextWatcher() {
          @Override
          public void afterTextChanged(Editable s) {
@@ -259,7 +256,6 @@ public final class SmsLoginActivity extends BusinessBaseActivity<SmsLoginActivit
    private static final void onAgreementClick(SmsLoginActivity activity, ActivitySmsLoginBinding binding, View view) {
       activity.agreed ^= true;
       AppCompatTextView tvAgreement = binding.tvAgreement;
-      Intrinsics.checkNotNullExpressionValue(tvAgreement, "tvAgreement");
       int drawableRes = R.drawable.x3;
       if (activity.agreed) {
          if (FeatureFlags.isHighlightStyle()) {
@@ -528,7 +524,6 @@ public final class SmsLoginActivity extends BusinessBaseActivity<SmsLoginActivit
    @Override
    public View statusBarView() {
       View statusBar = this.getMDataBinding().titleBar.vStatusBar;
-      Intrinsics.checkNotNullExpressionValue(statusBar, "vStatusBar");
       return statusBar;
    }
 

@@ -9,7 +9,6 @@ import com.obsadex.ringelves.util.WXWrapper;
 import unnamed.ColorUtils;
 import unnamed.FeatureFlags;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import com.allen.library.helper.ShapeBuilder;
 import unnamed.TextStyleUtils;
@@ -43,7 +42,6 @@ final class WeChatAgreeAction extends Lambda implements Function0 {
       }
 
       AppCompatTextView tvAgreement = SmsLoginActivity.access$getBinding(this.activity).tvAgreement;
-      Intrinsics.checkNotNullExpressionValue(tvAgreement, "tvAgreement");
       TextStyleUtils.setDrawable(tvAgreement, drawableRes);
       if (FeatureFlags.isPrimaryStyle()) {
          ShapeBuilder builder = this.binding.btnLogin.getShapeBuilder();

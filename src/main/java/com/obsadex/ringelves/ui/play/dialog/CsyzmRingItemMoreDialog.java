@@ -83,29 +83,23 @@ public final class CsyzmRingItemMoreDialog extends BottomSheetDialogFragment {
 
         // Bind interactions
         ShapeLinearLayout setRingView = binding.mustSetRingAny;
-        Intrinsics.checkNotNullExpressionValue(setRingView, "mustSetRingAny");
         // The 0L and mask 1 arguments leave the helper's default single-click interval in effect.
         ViewClickHelper.click(setRingView, 500L, new SetRingClickListener());
 
         ShapeLinearLayout shareView = binding.mustShareAny;
-        Intrinsics.checkNotNullExpressionValue(shareView, "mustShareAny");
         ViewClickHelper.click(shareView, 500L, new ShareClickListener());
 
         ShapeLinearLayout downloadView = binding.mustDownloadAny;
-        Intrinsics.checkNotNullExpressionValue(downloadView, "mustDownloadAny");
         ViewClickHelper.click(downloadView, 500L, new DownloadClickListener());
 
         ShapeLinearLayout favoriteView = binding.mustFavoriteAny;
-        Intrinsics.checkNotNullExpressionValue(favoriteView, "mustFavoriteAny");
         // Unlike the other rows, this one does not dismiss here; the callback passed to
         // onFavoriteClick dismisses once the result is known.
         ViewClickHelper.click(favoriteView, 500L, new FavoriteClickListener(binding, this));
 
         ShapeTextView cancelView = binding.mustCancelAny;
-        Intrinsics.checkNotNullExpressionValue(cancelView, "mustCancelAny");
         ViewClickHelper.click(cancelView, 500L, new CancelClickListener());
         View root = binding.getRoot();
-        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
