@@ -319,7 +319,7 @@ public final class SmsLoginActivity extends BusinessBaseActivity<SmsLoginActivit
       } else {
          AppCompatTextView tvSendSms = this.getMDataBinding().tvSendSms;
          int seconds = this.countdownSeconds;
-         tvSendSms.setText((new StringBuilder()).append(seconds).append("S").toString());
+         tvSendSms.setText(seconds + "S");
          --this.countdownSeconds;
          SmsLoginActivity activity = this;
          this.getMDataBinding().tvSendSms.postDelayed(() -> onCountdownTick(activity), 1000L);
