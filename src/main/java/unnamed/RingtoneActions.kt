@@ -280,12 +280,13 @@ object RingtoneActions {
         }
     }
 
-    /**
-     * 0=设铃声 1=分享 2=下载 3=收藏 4=设彩铃
-     */
     /** A ring row's buttons (CsyzmRingAdapter): their codes are handleAction's (0 set ring, 1 share, 2 download, 3 favourite, 4 colour ring). */
     fun rowActionListener(activity: AdBaseActivity<*, *>) =
         CsyzmRingAdapter.ItemActionListener { data, code -> handleAction(activity, code, data) }
+
+    /**
+     * 0=设铃声 1=分享 2=下载 3=收藏 4=设彩铃
+     */
 
     fun handleAction(
         activity: AdBaseActivity<*, *>,

@@ -83,7 +83,7 @@ public final class CsyzmRingItemMoreDialog extends BottomSheetDialogFragment {
 
         // Bind interactions
         ShapeLinearLayout setRingView = binding.mustSetRingAny;
-        // The 0L and mask 1 arguments leave the helper's default single-click interval in effect.
+        // 500 ms is the helper's default single-click interval.
         ViewClickHelper.click(setRingView, 500L, new SetRingClickListener());
 
         ShapeLinearLayout shareView = binding.mustShareAny;
