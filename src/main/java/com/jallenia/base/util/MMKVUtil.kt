@@ -32,16 +32,16 @@ object MMKVUtil {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun <T> get(key: String, default: T): T {
-        val p = prefs
-        if (!p.contains(key)) return default
+        val preferences = prefs
+        if (!preferences.contains(key)) return default
         return when (default) {
-            is Boolean -> p.getBoolean(key, default)
-            is Int -> p.getInt(key, default)
-            is Long -> p.getLong(key, default)
-            is Float -> p.getFloat(key, default)
-            is Double -> java.lang.Double.longBitsToDouble(p.getLong(key, 0L))
-            is String -> p.getString(key, default)
-            else -> p.all[key]
+            is Boolean -> preferences.getBoolean(key, default)
+            is Int -> preferences.getInt(key, default)
+            is Long -> preferences.getLong(key, default)
+            is Float -> preferences.getFloat(key, default)
+            is Double -> java.lang.Double.longBitsToDouble(preferences.getLong(key, 0L))
+            is String -> preferences.getString(key, default)
+            else -> preferences.all[key]
         } as T
     }
 }
