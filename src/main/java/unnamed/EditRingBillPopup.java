@@ -68,8 +68,6 @@ public final class EditRingBillPopup extends PopupWindow {
         .measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
     int measuredWidth = this.binding.getRoot()
         .getMeasuredWidth();
-    this.binding.getRoot()
-        .getMeasuredHeight();
     int x;
     if (FeatureFlags.isTablet()) {
       // Lines the popup's right edge up with the anchor's right edge. An anchor at x=900 with
