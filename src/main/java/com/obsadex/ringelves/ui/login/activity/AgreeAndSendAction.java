@@ -26,7 +26,7 @@ final class AgreeAndSendAction extends Lambda implements Function0 {
    }
 
    public final void agreeAndSend() {
-      SmsLoginActivity.access$setAgreed$p(this.activity, true);
+      SmsLoginActivity.setAgreed(this.activity, true);
       int drawableRes;
       if (FeatureFlags.isHighlightStyle()) {
          drawableRes = R.drawable.C3;
@@ -38,9 +38,9 @@ final class AgreeAndSendAction extends Lambda implements Function0 {
          drawableRes = R.drawable.A3;
       }
 
-      AppCompatTextView tvAgreement = SmsLoginActivity.access$getBinding(this.activity).tvAgreement;
+      AppCompatTextView tvAgreement = SmsLoginActivity.getBinding(this.activity).tvAgreement;
       TextStyleUtils.setDrawable(tvAgreement, drawableRes);
-      SmsLoginActivity.access$updateButtonStyle(this.activity, this.binding);
+      SmsLoginActivity.updateButtonStyle(this.activity, this.binding);
       this.binding.btnLogin.performClick();
    }
 

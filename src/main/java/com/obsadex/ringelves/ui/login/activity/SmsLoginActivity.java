@@ -532,51 +532,51 @@ public final class SmsLoginActivity extends BusinessBaseActivity<SmsLoginActivit
       return true;
    }
 
-   public static final void access$setAgreed$p(SmsLoginActivity activity, boolean agreed) {
+   public static final void setAgreed(SmsLoginActivity activity, boolean agreed) {
       activity.agreed = agreed;
    }
 
-   public static final void access$updateCountdown(SmsLoginActivity activity) {
+   public static final void updateCountdown(SmsLoginActivity activity) {
       activity.updateCountdown();
    }
 
-   public static final void access$setCodeSent$p(SmsLoginActivity activity, boolean codeSent) {
+   public static final void setCodeSent(SmsLoginActivity activity, boolean codeSent) {
       activity.codeSent = codeSent;
    }
 
-   public static final boolean access$isCodeSent$p(SmsLoginActivity activity) {
+   public static final boolean isCodeSent(SmsLoginActivity activity) {
       return activity.codeSent;
    }
 
-   public static final int access$getFromPage$p(SmsLoginActivity activity) {
+   public static final int getFromPage(SmsLoginActivity activity) {
       return activity.fromPage;
    }
 
-   public static final void access$setLastSendTime$p(SmsLoginActivity activity, long lastSendTime) {
+   public static final void setLastSendTime(SmsLoginActivity activity, long lastSendTime) {
       activity.lastSendTime = lastSendTime;
    }
 
-   public static final long access$getLastSendTime$p(SmsLoginActivity activity) {
+   public static final long getLastSendTime(SmsLoginActivity activity) {
       return activity.lastSendTime;
    }
 
-   public static final ActivitySmsLoginBinding access$getBinding(SmsLoginActivity activity) {
+   public static final ActivitySmsLoginBinding getBinding(SmsLoginActivity activity) {
       return activity.getMDataBinding();
    }
 
-   public static final SmsLoginActivityViewModel access$getViewModel(SmsLoginActivity activity) {
+   public static final SmsLoginActivityViewModel getViewModel(SmsLoginActivity activity) {
       return activity.getMViewModel();
    }
 
-   public static final boolean access$isAgreed$p(SmsLoginActivity activity) {
+   public static final boolean isAgreed(SmsLoginActivity activity) {
       return activity.agreed;
    }
 
-   public static final int access$getCountdownSeconds$p(SmsLoginActivity activity) {
+   public static final int getCountdownSeconds(SmsLoginActivity activity) {
       return activity.countdownSeconds;
    }
 
-   public static final void access$updateButtonStyle(SmsLoginActivity activity, ActivitySmsLoginBinding binding) {
+   public static final void updateButtonStyle(SmsLoginActivity activity, ActivitySmsLoginBinding binding) {
       activity.updateButtonStyle(binding);
    }
 

@@ -29,7 +29,7 @@ final class WeChatAgreeAction extends Lambda implements Function0 {
    }
 
    public final void agreeAndStyle() {
-      SmsLoginActivity.access$setAgreed$p(this.activity, true);
+      SmsLoginActivity.setAgreed(this.activity, true);
       int drawableRes;
       if (FeatureFlags.isHighlightStyle()) {
          drawableRes = R.drawable.C3;
@@ -41,7 +41,7 @@ final class WeChatAgreeAction extends Lambda implements Function0 {
          drawableRes = R.drawable.A3;
       }
 
-      AppCompatTextView tvAgreement = SmsLoginActivity.access$getBinding(this.activity).tvAgreement;
+      AppCompatTextView tvAgreement = SmsLoginActivity.getBinding(this.activity).tvAgreement;
       TextStyleUtils.setDrawable(tvAgreement, drawableRes);
       if (FeatureFlags.isPrimaryStyle()) {
          ShapeBuilder builder = this.binding.btnLogin.getShapeBuilder();
@@ -52,7 +52,7 @@ final class WeChatAgreeAction extends Lambda implements Function0 {
             }
          }
       }
-      SmsLoginActivity.access$updateButtonStyle(this.activity, this.binding);
+      SmsLoginActivity.updateButtonStyle(this.activity, this.binding);
       (new WXWrapper(this.activity.requireContext())).requestAuth("login");
 
    }
