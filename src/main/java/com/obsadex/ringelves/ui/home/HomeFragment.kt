@@ -456,9 +456,9 @@ class HomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentHomeBindi
                         override fun onMoreClick(item: RingtoneBean, position: Int) {
                             if (AppFlavor.isCsyzmApp()) {
                                 CsyzmRingItemMoreDialog(
-                                    HomeFragmentRingtoneAction0(this@HomeFragment, item),
-                                    HomeFragmentRingtoneAction1(this@HomeFragment, item),
-                                    HomeFragmentRingtoneAction2(this@HomeFragment, item),
+                                    HomeFragmentSetRingAction(this@HomeFragment, item),
+                                    HomeFragmentShareAction(this@HomeFragment, item),
+                                    HomeFragmentDownloadAction(this@HomeFragment, item),
                                     { onChange -> RingtoneActions.handleAction(requireActivity() as AdBaseActivity<*, *>, 3, item, onChange) },
                                     false,
                                     false,
@@ -1147,7 +1147,7 @@ class HomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentHomeBindi
         (fv(R.id.ue) as RecyclerView).apply {
             clearDecorations(this)
             layoutManager = GridLayoutManager(requireContext(), 3)
-            addDivider(this, HomeFragmentGridDividerAction)
+            addDivider(this, HomeFragmentRankGridDividerAction)
             adapter = HomeRankAdapter().apply {
                 setList(value)
             }
@@ -1159,7 +1159,7 @@ class HomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentHomeBindi
         (fv(R.id.ve) as RecyclerView).apply {
             clearDecorations(this)
             layoutManager = GridLayoutManager(requireContext(), 3)
-            addDivider(this, HomeFragmentGridDividerAltAction)
+            addDivider(this, HomeFragmentThemeGridDividerAction)
             adapter = HomeThemeAdapter().apply {
                 setList(value)
             }

@@ -7,7 +7,7 @@ import unnamed.visible
 /**
  * Callback run with a transition; it ignores the transition and only makes the container visible.
  */
-private class HomeFragmentClearContainerAction(
+private class HomeFragmentShowContainerAction(
     private val container: ViewGroup,
 ) : (Transition) -> Unit {
     override fun invoke(transition: Transition) {

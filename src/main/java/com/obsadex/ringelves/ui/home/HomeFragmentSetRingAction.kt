@@ -4,14 +4,14 @@ import com.obsadex.ringelves.ui.home.viewmodel.RingtoneBean
 import com.jallenia.base.base.AdBaseActivity
 import unnamed.RingtoneActions
 
-internal class HomeFragmentRingtoneAction0(
+internal class HomeFragmentSetRingAction(
     private val fragment: HomeFragment,
     private val bean: RingtoneBean,
 ) : () -> Unit {
     override fun invoke() {
         // Throws if the fragment is detached or the host is not an AdBaseActivity.
         val activity = fragment.requireActivity() as AdBaseActivity<*, *>
-        // Passes 0 as the type argument; only the number differs from the 1 and 2 variants.
+        // Passes 0 as the type argument; only the number differs from the share and download actions.
         RingtoneActions.handleAction(activity, 0, bean)
     }
 }

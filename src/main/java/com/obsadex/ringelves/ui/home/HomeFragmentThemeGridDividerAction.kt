@@ -3,14 +3,15 @@ package com.obsadex.ringelves.ui.home
 import com.obsadex.ringelves.extension.DefaultDecoration
 import unnamed.DividerOrientation
 
-/**
- * Sets a 10-unit divider with grid orientation on the given decoration.
- */
-internal object HomeFragmentGridDividerAction : (DefaultDecoration) -> Unit {
+internal object HomeFragmentThemeGridDividerAction : (DefaultDecoration) -> Unit {
     override fun invoke(decoration: DefaultDecoration) {
         applyGridDivider(decoration)
     }
 
+    /**
+     * Applies the same settings as HomeFragmentRankGridDividerAction: divider 10 with the flag true,
+     * grid orientation.
+     */
     fun applyGridDivider(decoration: DefaultDecoration) {
         decoration.setDivider(10, true)
         decoration.setOrientation(DividerOrientation.GRID)
