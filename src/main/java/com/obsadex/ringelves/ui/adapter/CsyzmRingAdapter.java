@@ -39,7 +39,7 @@ public final class CsyzmRingAdapter extends BaseListAdAdapter<RingtoneBean> impl
     private boolean editMode;
 
     public interface ItemActionListener {
-        void onAction(RingtoneBean data, int i);
+        void onAction(RingtoneBean data, int action);
     }
 
     /** The row's "more" button: the ring and its index in getData(). */
@@ -80,12 +80,12 @@ public final class CsyzmRingAdapter extends BaseListAdAdapter<RingtoneBean> impl
     /**
      * Neither mode setter refreshes rows. Callers must notify the adapter for a change to show.
      */
-    public final void setEditMode(boolean z) {
-        this.editMode = z;
+    public final void setEditMode(boolean enabled) {
+        this.editMode = enabled;
     }
 
-    public final void setBatchMode(boolean z) {
-        this.batchMode = z;
+    public final void setBatchMode(boolean enabled) {
+        this.batchMode = enabled;
     }
 
     @Override
@@ -269,14 +269,14 @@ public final class CsyzmRingAdapter extends BaseListAdAdapter<RingtoneBean> impl
         // index counts over getData(). It can only go negative after int overflow, and then
         // throwIndexOverflow() is called.
         int index = 0;
-        for (Object obj : getData()) {
+        for (Object item : getData()) {
             int index2 = index + 1;
             if (index < 0) {
                 CollectionsKt.throwIndexOverflow();
             }
             // Entries that are not RingtoneBean are skipped. Every bean with a matching id is
             // updated, not just the first.
-            RingtoneBean bean = obj instanceof RingtoneBean ? (RingtoneBean) obj : null;
+            RingtoneBean bean = item instanceof RingtoneBean ? (RingtoneBean) item : null;
             if (bean != null && Intrinsics.areEqual(bean.getId(), id)) {
                 bean.setFavorite(isFavorite);
                 notifyItemChanged(toAdapterPosition(index));
@@ -310,64 +310,64 @@ public final class CsyzmRingAdapter extends BaseListAdAdapter<RingtoneBean> impl
     /**
      * The listener is optional. Clicks before setItemListener is called are silently ignored.
      */
-    private static final void onSetRingClick(CsyzmRingAdapter this$0, RingtoneBean data, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void onSetRingClick(CsyzmRingAdapter adapter, RingtoneBean data, View it) {
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         Intrinsics.checkNotNullParameter(data, "$data");
-        ItemActionListener listener = this$0.itemListener;
+        ItemActionListener listener = adapter.itemListener;
         if (listener != null) {
             listener.onAction(data, 0);
         }
     }
 
-    private static final void onDownloadClick(CsyzmRingAdapter this$0, RingtoneBean data, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void onDownloadClick(CsyzmRingAdapter adapter, RingtoneBean data, View it) {
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         Intrinsics.checkNotNullParameter(data, "$data");
-        ItemActionListener listener = this$0.itemListener;
+        ItemActionListener listener = adapter.itemListener;
         if (listener != null) {
             listener.onAction(data, 2);
         }
     }
 
-    private static final void onSettingClick(CsyzmRingAdapter this$0, RingtoneBean data, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void onSettingClick(CsyzmRingAdapter adapter, RingtoneBean data, View it) {
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         Intrinsics.checkNotNullParameter(data, "$data");
-        ItemActionListener listener = this$0.itemListener;
+        ItemActionListener listener = adapter.itemListener;
         if (listener != null) {
             listener.onAction(data, 0);
         }
     }
 
-    private static final void onRingClick(CsyzmRingAdapter this$0, RingtoneBean data, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void onRingClick(CsyzmRingAdapter adapter, RingtoneBean data, View it) {
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         Intrinsics.checkNotNullParameter(data, "$data");
-        ItemActionListener listener = this$0.itemListener;
+        ItemActionListener listener = adapter.itemListener;
         if (listener != null) {
             listener.onAction(data, 4);
         }
     }
 
-    private static final void onFavoriteClick(CsyzmRingAdapter this$0, RingtoneBean data, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void onFavoriteClick(CsyzmRingAdapter adapter, RingtoneBean data, View it) {
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         Intrinsics.checkNotNullParameter(data, "$data");
-        ItemActionListener listener = this$0.itemListener;
+        ItemActionListener listener = adapter.itemListener;
         if (listener != null) {
             listener.onAction(data, 3);
         }
     }
 
-    private static final void onShareClick(CsyzmRingAdapter this$0, RingtoneBean data, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void onShareClick(CsyzmRingAdapter adapter, RingtoneBean data, View it) {
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         Intrinsics.checkNotNullParameter(data, "$data");
-        ItemActionListener actionListener = this$0.itemListener;
+        ItemActionListener actionListener = adapter.itemListener;
         if (actionListener != null) {
             actionListener.onAction(data, 1);
         }
     }
 
-    private static final void onPlayClick(CsyzmRingAdapter this$0, RingtoneBean data, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void onPlayClick(CsyzmRingAdapter adapter, RingtoneBean data, View it) {
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         Intrinsics.checkNotNullParameter(data, "$data");
-        this$0.performItemClick(data);
+        adapter.performItemClick(data);
     }
 
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {

@@ -153,21 +153,21 @@ class HomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentHomeBindi
     // Three kinds of dialog, chosen by flavor. Each path ends the chain with onDenied,
     // grantBenefit or skipBenefit. The login-VIP "1" action without a login only opens the login
     // screen and leaves the dialog and the chain waiting.
-    override fun onChainDialog(c: BenefitChain) {
+    override fun onChainDialog(chain: BenefitChain) {
 
         if (AppFlavor.isThemeGridApp() || AppFlavor.isRankBannerApp()) {
             val openVipDialog = OpenVipDialog()
-            openVipDialog.setOnConfirmListener(HomeFragmentDeniedAction(c))
+            openVipDialog.setOnConfirmListener(HomeFragmentDeniedAction(chain))
             openVipDialog.showDialog(childFragmentManager)
         } else {
             if (AppFlavor.isCsyzmApp()) {
                 val vipDialog = VipDialog(requireActivity())
                     .setOnConfirm {
                         lifecycleScope.launch {
-                            c.onDenied()
+                            chain.onDenied()
                         }
                     }
-                    .setOnCancel(HomeFragmentDeniedAction(c))
+                    .setOnCancel(HomeFragmentDeniedAction(chain))
 
                 // 使用FragmentActivity的supportFragmentManager
                 val activity = requireActivity()
@@ -175,8 +175,8 @@ class HomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentHomeBindi
                 vipDialog.show(fragmentManager, VipDialog::class.java.simpleName)
             } else {
                 val memberBenefitsDialog = MemberBenefitsDialog(requireActivity())
-                memberBenefitsDialog.setOnActionListener { isOk ->
-                    when (isOk) {
+                memberBenefitsDialog.setOnActionListener { action ->
+                    when (action) {
                         1 -> {
                             if (AppFlavor.isLoginVipApp()) {
                                 if (LoginManager.isLoggedIn()) {
@@ -185,28 +185,28 @@ class HomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentHomeBindi
                                     // without buying.
                                     MMKVUtil.save("is_receive_member_benefit", true)
                                     startActivity(Intent(requireContext(), VipActivity::class.java))
-                                    c.onDenied()
+                                    chain.onDenied()
                                     memberBenefitsDialog.dismiss()
                                 } else {
                                     startActivity(Intent(requireContext(), LoginActivity::class.java))
                                 }
                             } else {
-                                c.grantBenefit(HomeFragmentGrantBenefitAction(memberBenefitsDialog), false)
+                                chain.grantBenefit(HomeFragmentGrantBenefitAction(memberBenefitsDialog), false)
                             }
                         }
                         2 -> {
                             if (AppFlavor.isLoginVipApp()) {
                                 MMKVUtil.save("is_receive_member_benefit", false)
-                                c.onDenied()
+                                chain.onDenied()
                                 memberBenefitsDialog.dismiss()
                             } else {
-                                c.skipBenefit(HomeFragmentThanksBenefitAction(memberBenefitsDialog), false)
+                                chain.skipBenefit(HomeFragmentThanksBenefitAction(memberBenefitsDialog), false)
                             }
                         }
                         else -> {
 
                             MMKVUtil.save("is_receive_member_benefit", false)
-                            c.onDenied()
+                            chain.onDenied()
                             memberBenefitsDialog.dismiss()
                         }
                     }
@@ -345,8 +345,8 @@ class HomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentHomeBindi
                             adapter = moreSheetAdapter
                         }
                         moreSheetAdapter.setList(RingtoneActions.buildPlayMoreItems())
-                        moreSheetAdapter.setOnItemClickListener { adapter, _, position2 ->
-                            val moreSheetBean = adapter.data[position2] as MoreSheetBean
+                        moreSheetAdapter.setOnItemClickListener { adapter, _, position ->
+                            val moreSheetBean = adapter.data[position] as MoreSheetBean
                             RingtoneActions.onMoreItemClick(requireActivity() as AdBaseActivity<*, *>, moreSheetBean,
                                 mRingtoneBean, isCollected = moreSheetAdapter.favorite)
                             bottomSheetDialog.dismiss()
@@ -400,18 +400,18 @@ class HomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentHomeBindi
                     val itemData = item?.data
                     val ringItemData = itemData as? RingRecommendItemBean // 使用安全转换操作符
 
-                    val id1 = ringItemData?.id ?: mRingtoneBean.id
+                    val ringId = ringItemData?.id ?: mRingtoneBean.id
 
-                    intent.putExtra("ID", id1)
+                    intent.putExtra("ID", ringId)
                     startActivity(intent)
                 }
             } else {
                 if (AppFlavor.isCategoryListApp() || AppFlavor.isCsyzmApp() || AppFlavor.isCategoryTopApp()) {
 
-                    val dcRl = mDataBinding.root.findViewById<SmartRefreshLayout>(R.id.dc)
+                    val refreshLayout = mDataBinding.root.findViewById<SmartRefreshLayout>(R.id.dc)
 
-                    dcRl?.setOnLoadMoreListener(this)
-                    dcRl?.setEnableLoadMore(true)
+                    refreshLayout?.setOnLoadMoreListener(this)
+                    refreshLayout?.setEnableLoadMore(true)
                     val lc = mDataBinding.root.findViewById<RecyclerView>(R.id.lc)
                     lc?.let {
                         it.adapter = homeTabAdapter
@@ -930,8 +930,8 @@ class HomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentHomeBindi
         // after submitting ends the refresh layout's pending load so it can fire again.
         mViewModel.ringList.observe(this, Observer {
             csyzmRingAdapter?.submitData(it, isLoadMore)
-            val lc = mDataBinding.root.findViewById<SmartRefreshLayout>(R.id.dc)
-            lc?.finishLoadMore()
+            val refreshLayout = mDataBinding.root.findViewById<SmartRefreshLayout>(R.id.dc)
+            refreshLayout?.finishLoadMore()
         })
 
         // The player container is shown only while an item is loaded, and hidden when the current
@@ -973,8 +973,8 @@ class HomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentHomeBindi
         // The top banner removes and hides its own container when closed, so the layout does not
         // keep an empty slot.
         if (AppFlavor.isCsyzmApp() || AppFlavor.isCategoryTopApp()) {
-            val topRl = mDataBinding.root.findViewById<FrameLayout>(R.id.Aa) //顶部布局
-            topRl?.let { layout ->
+            val topLayout = mDataBinding.root.findViewById<FrameLayout>(R.id.Aa) //顶部布局
+            topLayout?.let { layout ->
                 loadBannerAd(
                     requireActivity(),
                     layout,
@@ -1017,7 +1017,7 @@ class HomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentHomeBindi
      * 添加Ad
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onRemoveAdStartFeedEvent(event: AddAdStartFeed) {
+    fun onAddAdStartFeedEvent(event: AddAdStartFeed) {
         ProjectConfig.removeAdFeed = false
         mDataBinding.ivRed.visible()
         view?.let {

@@ -1005,7 +1005,7 @@ class MainActivity : BusinessBaseActivity<MainViewModel, ActivityMainBinding>(),
         }
     }
 
-    override fun showMemberBenefitsDialog(c: MemberBenefitChain) {
+    override fun showMemberBenefitsDialog(chain: MemberBenefitChain) {
         val dialog = MemberBenefitsDialog(requireActivity())
         dialog.setOnActionListener { action ->
             when (action) {
@@ -1019,14 +1019,14 @@ class MainActivity : BusinessBaseActivity<MainViewModel, ActivityMainBinding>(),
                             MMKVUtil.save("is_receive_member_benefit",true)
                             val intent = Intent(requireContext(), VipActivity::class.java)
                             startActivity(intent)
-                            c.onDenied()
+                            chain.onDenied()
                             dialog.dismiss()
                         } else {
                             val intent = Intent(requireContext(), SmsLoginActivity::class.java)
                             startActivity(intent)
                         }
                     } else {
-                        c.requestBenefit({
+                        chain.requestBenefit({
                             // Only a 200 result saves the flag and closes the dialog. Any other
                             // code leaves the dialog open and changes nothing.
                             if (it == 200){
@@ -1038,7 +1038,7 @@ class MainActivity : BusinessBaseActivity<MainViewModel, ActivityMainBinding>(),
                     }
                 }
                 2 -> {
-                    c.requestSupport({
+                    chain.requestSupport({
                         if (it == 200) {
                             // The support path saves the benefit flag as false, the same value as
                             // cancelling.
@@ -1054,7 +1054,7 @@ class MainActivity : BusinessBaseActivity<MainViewModel, ActivityMainBinding>(),
                     MMKVUtil.save("is_receive_member_benefit",false)
                     // Any action other than 1 or 2 is treated as cancel. The flag is cleared, the
                     // chain is denied and the dialog closes.
-                    c.onDenied()
+                    chain.onDenied()
                     dialog.dismiss()
                 }
             }

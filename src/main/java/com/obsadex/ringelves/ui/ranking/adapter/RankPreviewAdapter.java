@@ -27,9 +27,9 @@ public final class RankPreviewAdapter extends BaseQuickAdapter<RankPreviewViewMo
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
         ImageView imageView = (ImageView) holder.getViewOrNull(R.id.iv_rank_type);
-        TextView textView = (TextView) holder.getViewOrNull(R.id.tv_rank_song_1);
-        TextView textView2 = (TextView) holder.getViewOrNull(R.id.tv_rank_song_2);
-        TextView textView3 = (TextView) holder.getViewOrNull(R.id.tv_rank_song_3);
+        TextView tvSong1 = (TextView) holder.getViewOrNull(R.id.tv_rank_song_1);
+        TextView tvSong2 = (TextView) holder.getViewOrNull(R.id.tv_rank_song_2);
+        TextView tvSong3 = (TextView) holder.getViewOrNull(R.id.tv_rank_song_3);
         String type = item.getType();
         // The hash cases are the char codes of "1", "2" and "3" (49, 50 and 51). The equals check
         // still decides, so any other type leaves the icon unchanged, possibly showing a recycled
@@ -57,7 +57,7 @@ public final class RankPreviewAdapter extends BaseQuickAdapter<RankPreviewViewMo
                 break;
         }
         // Only the first three ringtones are shown, each prefixed with its rank number
-        for (TextView songView : new TextView[]{textView, textView2, textView3}) {
+        for (TextView songView : new TextView[]{tvSong1, tvSong2, tvSong3}) {
             if (songView != null) {
                 songView.setText("");
             }
@@ -75,14 +75,14 @@ public final class RankPreviewAdapter extends BaseQuickAdapter<RankPreviewViewMo
             // ringtones the remaining views stay empty (cleared above).
             if (index != 0) {
                 if (index != 1) {
-                    if (index == 2 && textView3 != null) {
-                        textView3.setText(number + "、" + ringtoneBean.getMusicName());
+                    if (index == 2 && tvSong3 != null) {
+                        tvSong3.setText(number + "、" + ringtoneBean.getMusicName());
                     }
-                } else if (textView2 != null) {
-                    textView2.setText(number + "、" + ringtoneBean.getMusicName());
+                } else if (tvSong2 != null) {
+                    tvSong2.setText(number + "、" + ringtoneBean.getMusicName());
                 }
-            } else if (textView != null) {
-                textView.setText(number + "、" + ringtoneBean.getMusicName());
+            } else if (tvSong1 != null) {
+                tvSong1.setText(number + "、" + ringtoneBean.getMusicName());
             }
             index = number;
         }

@@ -184,39 +184,39 @@ public final class RankingTypeAdapter extends BaseMultiItemQuickAdapter<RankingI
                 ViewClickHelper.click(imageView, 500L, new RankIconClickListener());
                 setRankIcon(baseViewHolder.getLayoutPosition(), imageView);
             } else if (FeatureFlags.isRankListMode()) {
-                View findViewOrNull = baseViewHolder.getViewOrNull(R.id.view_rank_top);
-                View findViewOrNull2 = baseViewHolder.getViewOrNull(R.id.view_rank_bottom);
+                View rankTopView = baseViewHolder.getViewOrNull(R.id.view_rank_top);
+                View rankBottomView = baseViewHolder.getViewOrNull(R.id.view_rank_bottom);
                 // The top decoration appears only on the first row and the bottom one only on the
                 // last. A single-row list matches position 0 and shows only the top.
                 if (baseViewHolder.getLayoutPosition() == 0) {
-                    if (findViewOrNull != null) {
-                        ViewVisibility.show(findViewOrNull);
+                    if (rankTopView != null) {
+                        ViewVisibility.show(rankTopView);
                     }
-                    if (findViewOrNull2 != null) {
-                        ViewVisibility.hide(findViewOrNull2);
+                    if (rankBottomView != null) {
+                        ViewVisibility.hide(rankBottomView);
                     }
                 } else if (baseViewHolder.getLayoutPosition() == getData().size() - 1) {
-                    if (findViewOrNull != null) {
-                        ViewVisibility.hide(findViewOrNull);
+                    if (rankTopView != null) {
+                        ViewVisibility.hide(rankTopView);
                     }
-                    if (findViewOrNull2 != null) {
-                        ViewVisibility.show(findViewOrNull2);
+                    if (rankBottomView != null) {
+                        ViewVisibility.show(rankBottomView);
                     }
                 } else {
-                    if (findViewOrNull != null) {
-                        ViewVisibility.hide(findViewOrNull);
+                    if (rankTopView != null) {
+                        ViewVisibility.hide(rankTopView);
                     }
-                    if (findViewOrNull2 != null) {
-                        ViewVisibility.hide(findViewOrNull2);
+                    if (rankBottomView != null) {
+                        ViewVisibility.hide(rankBottomView);
                     }
                 }
             }
-            final ViewGroup viewGroup = (ViewGroup) baseViewHolder.getView(R.id.fl_ad_container);
-            final ViewGroup viewGroup2 = (ViewGroup) baseViewHolder.getView(R.id.fl_ad_content);
+            final ViewGroup adContainer = (ViewGroup) baseViewHolder.getView(R.id.fl_ad_container);
+            final ViewGroup adContent = (ViewGroup) baseViewHolder.getView(R.id.fl_ad_content);
             // With feed ads removed, the method returns here, except in restricted mode, whose
             // cover and detail click below are still set up (and which hides the ad there).
             if (ProjectConfig.INSTANCE.getRemoveAdFeed()) {
-                ViewVisibility.hide(viewGroup);
+                ViewVisibility.hide(adContainer);
                 if (!FeatureFlags.isRestricted()) {
                     return;
                 }
@@ -225,24 +225,24 @@ public final class RankingTypeAdapter extends BaseMultiItemQuickAdapter<RankingI
             // hide it. In top-rank mode only position 1 clears its ad content, and in list mode
             // nothing is cleared.
             if ((baseViewHolder.getLayoutPosition() + 1) % 2 == 0) {
-                ViewVisibility.show(viewGroup);
+                ViewVisibility.show(adContainer);
                 if (FeatureFlags.isTopRankEnabled()) {
                     if (baseViewHolder.getLayoutPosition() == 1) {
-                        viewGroup2.removeAllViews();
+                        adContent.removeAllViews();
                     }
                 } else if (!FeatureFlags.isRankListMode()) {
-                    viewGroup2.removeAllViews();
+                    adContent.removeAllViews();
                 }
             } else {
-                ViewVisibility.hide(viewGroup);
+                ViewVisibility.hide(adContainer);
             }
             // Restricted mode hides the ad regardless of position and shows the first song's cover
             // as the row image. An empty list leaves the cover untouched.
             if (FeatureFlags.isRestricted()) {
-                ViewVisibility.hide(viewGroup);
-                ImageView imageView2 = (ImageView) baseViewHolder.getView(R.id.iv_rank_cover);
+                ViewVisibility.hide(adContainer);
+                ImageView coverView = (ImageView) baseViewHolder.getView(R.id.iv_rank_cover);
                 if (!arrayList2.isEmpty()) {
-                    ((RequestBuilder) ((RequestBuilder) Glide.with(imageView2).load(arrayList2.get(0).getIconUrl()).centerCrop()).error(R.drawable.ic_default_cover)).into(imageView2);
+                    ((RequestBuilder) ((RequestBuilder) Glide.with(coverView).load(arrayList2.get(0).getIconUrl()).centerCrop()).error(R.drawable.ic_default_cover)).into(coverView);
                 }
                 baseViewHolder.getView(R.id.cl_rank_content).setOnClickListener(view -> onDetailClick(this, bean, view));
             }

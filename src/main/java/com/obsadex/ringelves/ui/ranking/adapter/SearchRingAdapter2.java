@@ -71,50 +71,50 @@ public final class SearchRingAdapter2 extends BaseListAdAdapter<RingtoneBean> {
 
     @Override
     public void bindData(BaseListAdViewHolder baseListAdViewHolder, RingtoneBean ringtoneBean) {
-        String str;
+        String duration;
         Intrinsics.checkNotNullParameter(baseListAdViewHolder, "holder");
         Intrinsics.checkNotNullParameter(ringtoneBean, "item");
-        TextView textView = (TextView) baseListAdViewHolder.itemView.findViewById(R.id.tv_ring_index);
-        TextView textView2 = (TextView) baseListAdViewHolder.itemView.findViewById(R.id.tv_ring_name);
-        TextView textView3 = (TextView) baseListAdViewHolder.itemView.findViewById(R.id.tv_ring_singer);
-        TextView textView4 = (TextView) baseListAdViewHolder.itemView.findViewById(R.id.tv_ring_duration);
-        TextView textView5 = (TextView) baseListAdViewHolder.itemView.findViewById(R.id.tv_ring_desc);
-        ImageView imageView = (ImageView) baseListAdViewHolder.itemView.findViewById(R.id.iv_ring_more);
-        TextView textView6 = (TextView) baseListAdViewHolder.itemView.findViewById(R.id.tv_ring_play_count);
+        TextView tvIndex = (TextView) baseListAdViewHolder.itemView.findViewById(R.id.tv_ring_index);
+        TextView tvName = (TextView) baseListAdViewHolder.itemView.findViewById(R.id.tv_ring_name);
+        TextView tvSinger = (TextView) baseListAdViewHolder.itemView.findViewById(R.id.tv_ring_singer);
+        TextView tvDuration = (TextView) baseListAdViewHolder.itemView.findViewById(R.id.tv_ring_duration);
+        TextView tvDesc = (TextView) baseListAdViewHolder.itemView.findViewById(R.id.tv_ring_desc);
+        ImageView ivMore = (ImageView) baseListAdViewHolder.itemView.findViewById(R.id.iv_ring_more);
+        TextView tvPlayCount = (TextView) baseListAdViewHolder.itemView.findViewById(R.id.tv_ring_play_count);
         // The index is taken from the layout position. It is shown 1-based only when the flag is
         // set, otherwise as the raw position.
-        textView.setText(FeatureFlags.isIndexFromOne() ? String.valueOf(baseListAdViewHolder.getLayoutPosition() + 1) : String.valueOf(baseListAdViewHolder.getLayoutPosition()));
-        textView2.setText(ringtoneBean.getMusicName());
-        textView3.setText(String.valueOf(ringtoneBean.getSinger()));
+        tvIndex.setText(FeatureFlags.isIndexFromOne() ? String.valueOf(baseListAdViewHolder.getLayoutPosition() + 1) : String.valueOf(baseListAdViewHolder.getLayoutPosition()));
+        tvName.setText(ringtoneBean.getMusicName());
+        tvSinger.setText(String.valueOf(ringtoneBean.getSinger()));
         if (FeatureFlags.isDurationInSeconds()) {
-            str = ringtoneBean.getDuration() + "s";
+            duration = ringtoneBean.getDuration() + "s";
         } else if (FeatureFlags.isNewLayout()) {
             // Duration is a whole number of seconds as a string here: "15" becomes 15000 ms. A
             // blank or non-numeric value counts as 0.
             Long seconds = StringsKt.toLongOrNull(ringtoneBean.getDuration());
-            str = TimeFormatter.INSTANCE.format((seconds != null ? seconds : 0L) * 1000);
+            duration = TimeFormatter.INSTANCE.format((seconds != null ? seconds : 0L) * 1000);
         } else {
-            str = ringtoneBean.getDuration() + "秒";
+            duration = ringtoneBean.getDuration() + "秒";
         }
-        textView4.setText(str);
-        textView6.setText(String.valueOf(ringtoneBean.getPlayCount()));
-        imageView.setOnClickListener(view -> onMoreClick(this, ringtoneBean, baseListAdViewHolder, view));
-        ShapeImageView shapeImageView = (ShapeImageView) baseListAdViewHolder.itemView.findViewById(R.id.siv_ring_cover);
-        ((RequestBuilder) ((RequestBuilder) Glide.with(shapeImageView).load(ringtoneBean.getIconUrl()).error(R.drawable.ic_default_cover)).placeholder(R.drawable.ic_default_cover)).into(shapeImageView);
+        tvDuration.setText(duration);
+        tvPlayCount.setText(String.valueOf(ringtoneBean.getPlayCount()));
+        ivMore.setOnClickListener(view -> onMoreClick(this, ringtoneBean, baseListAdViewHolder, view));
+        ShapeImageView ivCover = (ShapeImageView) baseListAdViewHolder.itemView.findViewById(R.id.siv_ring_cover);
+        ((RequestBuilder) ((RequestBuilder) Glide.with(ivCover).load(ringtoneBean.getIconUrl()).error(R.drawable.ic_default_cover)).placeholder(R.drawable.ic_default_cover)).into(ivCover);
         // The description is set with a null check because this view can be absent from one of
         // the layouts.
-        TextView textView7 = (TextView) baseListAdViewHolder.itemView.findViewById(R.id.tv_ring_desc);
-        if (textView7 != null) {
-            Intrinsics.checkNotNull(textView7);
-            textView7.setText(ringtoneBean.getDesc());
+        TextView descView = (TextView) baseListAdViewHolder.itemView.findViewById(R.id.tv_ring_desc);
+        if (descView != null) {
+            Intrinsics.checkNotNull(descView);
+            descView.setText(ringtoneBean.getDesc());
         }
     }
 
-    private static final void onMoreClick(SearchRingAdapter2 searchRingAdapter2, RingtoneBean ringtoneBean, BaseListAdViewHolder baseListAdViewHolder, View view) {
-        Intrinsics.checkNotNullParameter(searchRingAdapter2, "this$0");
+    private static final void onMoreClick(SearchRingAdapter2 adapter, RingtoneBean ringtoneBean, BaseListAdViewHolder baseListAdViewHolder, View view) {
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         Intrinsics.checkNotNullParameter(ringtoneBean, "$item");
         Intrinsics.checkNotNullParameter(baseListAdViewHolder, "$holder");
         // The index in getData(), which the ad rows and a header do not shift.
-        searchRingAdapter2.moreListener.invoke(ringtoneBean, Integer.valueOf(searchRingAdapter2.getData().indexOf(ringtoneBean)));
+        adapter.moreListener.invoke(ringtoneBean, Integer.valueOf(adapter.getData().indexOf(ringtoneBean)));
     }
 }
