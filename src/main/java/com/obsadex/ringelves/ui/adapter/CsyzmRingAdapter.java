@@ -12,7 +12,6 @@ import com.obsadex.ringelves.adapter.BaseListAdAdapter;
 import com.obsadex.ringelves.adapter.BaseListAdViewHolder;
 import com.obsadex.ringelves.ui.home.viewmodel.RingtoneBean;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -65,7 +64,6 @@ public final class CsyzmRingAdapter extends BaseListAdAdapter<RingtoneBean> impl
 
     public CsyzmRingAdapter(FragmentActivity activity, Integer iconResId) {
         super(activity);
-        Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
         this.iconResId = iconResId;
     }
@@ -124,31 +122,29 @@ public final class CsyzmRingAdapter extends BaseListAdAdapter<RingtoneBean> impl
 
     @Override
     public void bindData(BaseListAdViewHolder holder, final RingtoneBean data) {
-        Intrinsics.checkNotNullParameter(holder, "holder");
-        Intrinsics.checkNotNullParameter(data, "data");
         // Every view is optional. Any view missing from the row layout is skipped without error.
-        ImageView ivIcon = (ImageView) holder.getViewOrNull(R.id.jb);
+        ImageView ivIcon = holder.getViewOrNull(R.id.jb);
         if (ivIcon != null) {
-            ((RequestBuilder) Glide.with(ivIcon).load(data.getIconUrl()).error(R.drawable.i3)).into(ivIcon);
+            Glide.with(ivIcon).load(data.getIconUrl()).error(R.drawable.i3).into(ivIcon);
         }
-        TextView tvTitle = (TextView) holder.getViewOrNull(R.id.Gb);
+        TextView tvTitle = holder.getViewOrNull(R.id.Gb);
         if (tvTitle != null) {
             tvTitle.setText(data.getMusicName());
         }
-        TextView tvSinger = (TextView) holder.getViewOrNull(R.id.cc);
+        TextView tvSinger = holder.getViewOrNull(R.id.cc);
         if (tvSinger != null) {
             tvSinger.setText(data.getSinger());
         }
-        TextView tvSecond = (TextView) holder.getViewOrNull(R.id.Va);
+        TextView tvSecond = holder.getViewOrNull(R.id.Va);
         if (tvSecond != null) {
             // The duration is printed as-is with a unit, e.g. 30 becomes "30秒" or "30s".
             tvSecond.setText(FeatureFlags.usesChineseSecondUnit() ? data.getDuration() + "秒" : data.getDuration() + "s");
         }
-        TextView tvDesc = (TextView) holder.getViewOrNull(R.id.Sa);
+        TextView tvDesc = holder.getViewOrNull(R.id.Sa);
         if (tvDesc != null) {
             tvDesc.setText(data.getDesc());
         }
-        final ImageView ivRing = (ImageView) holder.getViewOrNull(R.id.Fb);
+        final ImageView ivRing = holder.getViewOrNull(R.id.Fb);
         if (ivRing != null) {
             if (this.iconResId != null) {
                 ivRing.setImageResource(this.iconResId.intValue());
@@ -162,7 +158,7 @@ public final class CsyzmRingAdapter extends BaseListAdAdapter<RingtoneBean> impl
                 }
             });
         }
-        TextView ivSend = (TextView) holder.getViewOrNull(R.id.Yb);
+        TextView ivSend = holder.getViewOrNull(R.id.Yb);
         if (ivSend != null) {
             ivSend.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -171,7 +167,7 @@ public final class CsyzmRingAdapter extends BaseListAdAdapter<RingtoneBean> impl
                 }
             });
         }
-        TextView ivSetting = (TextView) holder.getViewOrNull(R.id.ac);
+        TextView ivSetting = holder.getViewOrNull(R.id.ac);
         if (ivSetting != null) {
             ivSetting.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -180,7 +176,7 @@ public final class CsyzmRingAdapter extends BaseListAdAdapter<RingtoneBean> impl
                 }
             });
         }
-        TextView tvRing = (TextView) holder.getViewOrNull(R.id.Ua);
+        TextView tvRing = holder.getViewOrNull(R.id.Ua);
         if (tvRing != null) {
             // Visibility values are 0 VISIBLE, 4 INVISIBLE and 8 GONE. This view is hidden in edit
             // mode.
@@ -189,7 +185,7 @@ public final class CsyzmRingAdapter extends BaseListAdAdapter<RingtoneBean> impl
                 onRingClick(CsyzmRingAdapter.this, data, view);
             });
         }
-        TextView tvFavorite = (TextView) holder.getViewOrNull(R.id.Za);
+        TextView tvFavorite = holder.getViewOrNull(R.id.Za);
         if (tvFavorite != null) {
             // The favorite view is hidden in batch mode. Its icon is chosen from the bean's
             // current favorite flag on every bind.
@@ -265,7 +261,6 @@ public final class CsyzmRingAdapter extends BaseListAdAdapter<RingtoneBean> impl
 
     @Override
     public void onFavoriteChanged(String id, boolean isFavorite) {
-        Intrinsics.checkNotNullParameter(id, "id");
         // index counts over getData(). It can only go negative after int overflow, and then
         // throwIndexOverflow() is called.
         int index = 0;
@@ -286,12 +281,10 @@ public final class CsyzmRingAdapter extends BaseListAdAdapter<RingtoneBean> impl
     }
 
     public final void setItemListener(ItemActionListener listener) {
-        Intrinsics.checkNotNullParameter(listener, "listener");
         this.itemListener = listener;
     }
 
     public final void setOnMoreClickListener(OnMoreClickListener listener) {
-        Intrinsics.checkNotNullParameter(listener, "listener");
         this.moreClickListener = listener;
     }
 
@@ -311,8 +304,6 @@ public final class CsyzmRingAdapter extends BaseListAdAdapter<RingtoneBean> impl
      * The listener is optional. Clicks before setItemListener is called are silently ignored.
      */
     private static final void onSetRingClick(CsyzmRingAdapter adapter, RingtoneBean data, View it) {
-        Intrinsics.checkNotNullParameter(adapter, "this$0");
-        Intrinsics.checkNotNullParameter(data, "$data");
         ItemActionListener listener = adapter.itemListener;
         if (listener != null) {
             listener.onAction(data, 0);
@@ -320,8 +311,6 @@ public final class CsyzmRingAdapter extends BaseListAdAdapter<RingtoneBean> impl
     }
 
     private static final void onDownloadClick(CsyzmRingAdapter adapter, RingtoneBean data, View it) {
-        Intrinsics.checkNotNullParameter(adapter, "this$0");
-        Intrinsics.checkNotNullParameter(data, "$data");
         ItemActionListener listener = adapter.itemListener;
         if (listener != null) {
             listener.onAction(data, 2);
@@ -329,8 +318,6 @@ public final class CsyzmRingAdapter extends BaseListAdAdapter<RingtoneBean> impl
     }
 
     private static final void onSettingClick(CsyzmRingAdapter adapter, RingtoneBean data, View it) {
-        Intrinsics.checkNotNullParameter(adapter, "this$0");
-        Intrinsics.checkNotNullParameter(data, "$data");
         ItemActionListener listener = adapter.itemListener;
         if (listener != null) {
             listener.onAction(data, 0);
@@ -338,8 +325,6 @@ public final class CsyzmRingAdapter extends BaseListAdAdapter<RingtoneBean> impl
     }
 
     private static final void onRingClick(CsyzmRingAdapter adapter, RingtoneBean data, View it) {
-        Intrinsics.checkNotNullParameter(adapter, "this$0");
-        Intrinsics.checkNotNullParameter(data, "$data");
         ItemActionListener listener = adapter.itemListener;
         if (listener != null) {
             listener.onAction(data, 4);
@@ -347,8 +332,6 @@ public final class CsyzmRingAdapter extends BaseListAdAdapter<RingtoneBean> impl
     }
 
     private static final void onFavoriteClick(CsyzmRingAdapter adapter, RingtoneBean data, View it) {
-        Intrinsics.checkNotNullParameter(adapter, "this$0");
-        Intrinsics.checkNotNullParameter(data, "$data");
         ItemActionListener listener = adapter.itemListener;
         if (listener != null) {
             listener.onAction(data, 3);
@@ -356,8 +339,6 @@ public final class CsyzmRingAdapter extends BaseListAdAdapter<RingtoneBean> impl
     }
 
     private static final void onShareClick(CsyzmRingAdapter adapter, RingtoneBean data, View it) {
-        Intrinsics.checkNotNullParameter(adapter, "this$0");
-        Intrinsics.checkNotNullParameter(data, "$data");
         ItemActionListener actionListener = adapter.itemListener;
         if (actionListener != null) {
             actionListener.onAction(data, 1);
@@ -365,13 +346,10 @@ public final class CsyzmRingAdapter extends BaseListAdAdapter<RingtoneBean> impl
     }
 
     private static final void onPlayClick(CsyzmRingAdapter adapter, RingtoneBean data, View it) {
-        Intrinsics.checkNotNullParameter(adapter, "this$0");
-        Intrinsics.checkNotNullParameter(data, "$data");
         adapter.performItemClick(data);
     }
 
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
-        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         super.onAttachedToRecyclerView(recyclerView);
         // Registration is tied to attach and detach, so the notifier stops calling this adapter
         // once its RecyclerView releases it.
@@ -379,7 +357,6 @@ public final class CsyzmRingAdapter extends BaseListAdAdapter<RingtoneBean> impl
     }
 
     public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
-        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         super.onDetachedFromRecyclerView(recyclerView);
         FavoriteChangeNotifier.INSTANCE.unregister(this);
     }

@@ -105,7 +105,6 @@ public final class SearchRingAdapter2 extends BaseListAdAdapter<RingtoneBean> {
         // the layouts.
         TextView descView = (TextView) baseListAdViewHolder.itemView.findViewById(R.id.tv_ring_desc);
         if (descView != null) {
-            Intrinsics.checkNotNull(descView);
             descView.setText(ringtoneBean.getDesc());
         }
     }

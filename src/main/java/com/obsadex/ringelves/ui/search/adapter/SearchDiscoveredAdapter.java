@@ -15,7 +15,6 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
-import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.ColorUtils;
@@ -365,12 +364,11 @@ public final class SearchDiscoveredAdapter extends BaseQuickAdapter<RingtoneBean
                                 }
                                 // The solid badge shows only the filled shape, so the number text
                                 // set above is cleared for this row.
-                                dataBinding.tvNo.setText((CharSequence) null);
+                                dataBinding.tvNo.setText(null);
                                 dataBinding.tvTitle.setTextColor(ColorUtils.parseColor("#525254", 0));
                             }
                             // In the solid-badge styles, later rows get a light grey badge. The
                             // top three use their own badge colours.
-                            Unit unit = Unit.INSTANCE;
                         } else {
                             // Third place (index 2). The icon is shown and the number hidden by
                             // default, and individual styles may change either.
@@ -521,7 +519,6 @@ public final class SearchDiscoveredAdapter extends BaseQuickAdapter<RingtoneBean
                                                                 ShapeBuilder radius = gradientOrientation.setShapeCornersRadius(DensityUtils.dpToPxFloat(12.0F));
                                                                 if (radius != null) {
                                                                     radius.into(layout);
-                                                                    Unit unit2 = Unit.INSTANCE;
                                                                 }
                                                             }
                                                         }
@@ -605,7 +602,7 @@ public final class SearchDiscoveredAdapter extends BaseQuickAdapter<RingtoneBean
                                             }
                                             // Same badge treatment as later rows, but with a
                                             // coloured fill that matches the title colour.
-                                            dataBinding.tvNo.setText((CharSequence) null);
+                                            dataBinding.tvNo.setText(null);
                                             dataBinding.tvTitle.setTextColor(ColorUtils.parseColor("#D28570", 0));
                                         }
                                     }
@@ -613,7 +610,6 @@ public final class SearchDiscoveredAdapter extends BaseQuickAdapter<RingtoneBean
                             } else {
                                 dataBinding.iv.setImageResource(R.drawable.ic_trophy_3);
                             }
-                            Unit unit3 = Unit.INSTANCE;
                         }
                     } else {
                         // Second place (index 1). The structure mirrors third place, but it checks
@@ -742,7 +738,6 @@ public final class SearchDiscoveredAdapter extends BaseQuickAdapter<RingtoneBean
                                                             ShapeBuilder radius = gradientOrientation.setShapeCornersRadius(DensityUtils.dpToPxFloat(12.0F));
                                                             if (radius != null) {
                                                                 radius.into(layout2);
-                                                                Unit unit4 = Unit.INSTANCE;
                                                             }
                                                         }
                                                     }
@@ -826,7 +821,7 @@ public final class SearchDiscoveredAdapter extends BaseQuickAdapter<RingtoneBean
                                                 shapeBuilder.into(dataBinding.tvNo);
                                             }
                                         }
-                                        dataBinding.tvNo.setText((CharSequence) null);
+                                        dataBinding.tvNo.setText(null);
                                         dataBinding.tvTitle.setTextColor(ColorUtils.parseColor("#9490B7", 0));
                                     }
                                 }
@@ -834,7 +829,6 @@ public final class SearchDiscoveredAdapter extends BaseQuickAdapter<RingtoneBean
                         } else {
                             dataBinding.iv.setImageResource(R.drawable.ic_trophy_2);
                         }
-                        Unit unit5 = Unit.INSTANCE;
                     }
                 } else {
                     // First place (index 0). The defaults are the same as for the other top-three
@@ -959,7 +953,6 @@ public final class SearchDiscoveredAdapter extends BaseQuickAdapter<RingtoneBean
                                                     ShapeBuilder radius = gradientOrientation.setShapeCornersRadius(DensityUtils.dpToPxFloat(12.0F));
                                                     if (radius != null) {
                                                         radius.into(layout3);
-                                                        Unit unit6 = Unit.INSTANCE;
                                                     }
                                                 }
                                             }
@@ -1050,20 +1043,18 @@ public final class SearchDiscoveredAdapter extends BaseQuickAdapter<RingtoneBean
                                         shapeBuilder.into(dataBinding.tvNo);
                                     }
                                 }
-                                dataBinding.tvNo.setText((CharSequence) null);
+                                dataBinding.tvNo.setText(null);
                                 dataBinding.tvTitle.setTextColor(ColorUtils.parseColor("#FFAF00", 0));
                             }
                         }
                     } else {
                         dataBinding.iv.setImageResource(R.drawable.ic_trophy_1);
                     }
-                    Unit unit7 = Unit.INSTANCE;
                 }
             }
             // The title is set after all styling, so every style path, including plain and cover,
             // shows the music name.
             dataBinding.tvTitle.setText(item.getMusicName());
-            Unit unit8 = Unit.INSTANCE;
         }
     }
 }
