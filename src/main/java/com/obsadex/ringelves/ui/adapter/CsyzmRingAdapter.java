@@ -178,9 +178,8 @@ public final class CsyzmRingAdapter extends BaseListAdAdapter<RingtoneBean> impl
         }
         TextView tvRing = holder.getViewOrNull(R.id.Ua);
         if (tvRing != null) {
-            // Visibility values are 0 VISIBLE, 4 INVISIBLE and 8 GONE. This view is hidden in edit
-            // mode.
-            tvRing.setVisibility(this.editMode ? 8 : 0);
+            // This view is hidden in edit mode.
+            tvRing.setVisibility(this.editMode ? View.GONE : View.VISIBLE);
             tvRing.setOnClickListener(view -> {
                 onRingClick(CsyzmRingAdapter.this, data, view);
             });
@@ -189,7 +188,7 @@ public final class CsyzmRingAdapter extends BaseListAdAdapter<RingtoneBean> impl
         if (tvFavorite != null) {
             // The favorite view is hidden in batch mode. Its icon is chosen from the bean's
             // current favorite flag on every bind.
-            tvFavorite.setVisibility(this.batchMode ? 8 : 0);
+            tvFavorite.setVisibility(this.batchMode ? View.GONE : View.VISIBLE);
             if (data.isFavorite()) {
                 TextStyleUtils.setDrawable(tvFavorite, R.drawable.h2);
             } else {
@@ -207,7 +206,7 @@ public final class CsyzmRingAdapter extends BaseListAdAdapter<RingtoneBean> impl
         if (tvShare != null) {
             // INVISIBLE keeps the share slot's space, so the other row items do not shift when
             // sharing is off.
-            tvShare.setVisibility(ShareConfig.INSTANCE.isShareHidden() ? 4 : 0);
+            tvShare.setVisibility(ShareConfig.isShareHidden() ? View.INVISIBLE : View.VISIBLE);
             tvShare.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
@@ -218,7 +217,7 @@ public final class CsyzmRingAdapter extends BaseListAdAdapter<RingtoneBean> impl
 
         View ivMore = holder.getViewOrNull(R.id.iv_ring_more);
         if (ivMore != null) {
-            ivMore.setVisibility(this.moreClickListener != null ? 0 : 8);
+            ivMore.setVisibility(this.moreClickListener != null ? View.VISIBLE : View.GONE);
             ivMore.setOnClickListener(view -> {
                 if (moreClickListener != null) {
                     moreClickListener.onMoreClick(data, getData().indexOf(data));
@@ -228,18 +227,18 @@ public final class CsyzmRingAdapter extends BaseListAdAdapter<RingtoneBean> impl
 
         View viewSelected = holder.getViewOrNull(R.id.bb);
         if (viewSelected != null) {
-            viewSelected.setVisibility(this.batchMode ? 0 : 8);
+            viewSelected.setVisibility(this.batchMode ? View.VISIBLE : View.GONE);
         }
 
         View viewActionBg = holder.getViewOrNull(R.id.cb);
         if (viewActionBg != null) {
-            viewActionBg.setVisibility(this.editMode ? 0 : 8);
+            viewActionBg.setVisibility(this.editMode ? View.VISIBLE : View.GONE);
         }
         // This block is for the compact flavor only. Play works like a tap on the row.
         if (FeatureFlags.isCompactFlavor()) {
             View ivPlay = holder.getViewOrNull(R.id.d0);
             if (ivPlay != null) {
-                ivPlay.setVisibility(this.showDownload ? 0 : 8);
+                ivPlay.setVisibility(this.showDownload ? View.VISIBLE : View.GONE);
                 ivPlay.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
@@ -253,7 +252,7 @@ public final class CsyzmRingAdapter extends BaseListAdAdapter<RingtoneBean> impl
             // showAction, while its click listener stays the set-ring one.
             View ivSendAction = holder.getViewOrNull(R.id.Fb);
             if (ivSendAction != null) {
-                ivSendAction.setVisibility(this.showAction ? 0 : 8);
+                ivSendAction.setVisibility(this.showAction ? View.VISIBLE : View.GONE);
             }
 
         }

@@ -478,7 +478,7 @@ class HomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentHomeBindi
                     rv.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
                     rv.addItemDecoration(
                         VerticalDividerItemDecoration.Builder(requireContext())
-                            .color(0)
+                            .color(Color.TRANSPARENT)
                             .size(if (AppFlavor.isWideDividerApp()) dp2px(16) else dp2px(10))
                             .build()
                     )
@@ -502,7 +502,7 @@ class HomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentHomeBindi
                 rv.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
                 rv.addItemDecoration(
                     VerticalDividerItemDecoration.Builder(requireContext())
-                        .color(0)
+                        .color(Color.TRANSPARENT)
                         .size(dp2px(10))
                         .build()
                 )

@@ -1,6 +1,7 @@
 package com.obsadex.ringelves.ui.search.adapter;
 
 import android.graphics.Color;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -203,9 +204,8 @@ public final class SearchDiscoveredAdapter extends BaseQuickAdapter<RingtoneBean
                                     dataBinding.tvNo.setTextColor(ColorUtils.parseColor("#808080", 0));
                                     dataBinding.tvTitle.setTextColor(ColorUtils.parseColor("#FFFFFF", 0));
                                     // The rank mark is removed here because the top-three branches
-                                    // make it visible and rows are recycled. The values 8 and 0
-                                    // are View.GONE and View.VISIBLE.
-                                    holder.itemView.findViewById(R.id.rankMark).setVisibility(8);
+                                    // make it visible and rows are recycled.
+                                    holder.itemView.findViewById(R.id.rankMark).setVisibility(View.GONE);
                                 } else if (FeatureFlags.isPinkNumberGrayStyle()) {
                                     ImageView iv10 = dataBinding.iv;
                                     Intrinsics.checkNotNullExpressionValue(iv10, "iv");
@@ -495,7 +495,7 @@ public final class SearchDiscoveredAdapter extends BaseQuickAdapter<RingtoneBean
                                                 dataBinding.tvTitle.setTextColor(ColorUtils.parseColor("#FFFFFF", 0));
                                                 // The rank mark shows only on the top three in this
                                                 // style. Later rows set it back to GONE.
-                                                holder.itemView.findViewById(R.id.rankMark).setVisibility(0);
+                                                holder.itemView.findViewById(R.id.rankMark).setVisibility(View.VISIBLE);
                                             } else if (FeatureFlags.isOrangeTitleStyle()) {
                                                 dataBinding.tvTitle.setTextColor(ColorUtils.parseColor("#FE873C", 0));
                                             } else if (FeatureFlags.isGradientCardStyle()) {
@@ -755,7 +755,7 @@ public final class SearchDiscoveredAdapter extends BaseQuickAdapter<RingtoneBean
                                             ViewVisibility.show(tvNo67);
                                             dataBinding.tvNo.setTextColor(ColorUtils.parseColor("#FF0000", 0));
                                             dataBinding.tvTitle.setTextColor(ColorUtils.parseColor("#FFFFFF", 0));
-                                            holder.itemView.findViewById(R.id.rankMark).setVisibility(0);
+                                            holder.itemView.findViewById(R.id.rankMark).setVisibility(View.VISIBLE);
                                         } else if (FeatureFlags.isRedNumberPlainStyle()) {
                                             ShapeTextView tvNo68 = dataBinding.tvNo;
                                             Intrinsics.checkNotNullExpressionValue(tvNo68, "tvNo");
@@ -970,7 +970,7 @@ public final class SearchDiscoveredAdapter extends BaseQuickAdapter<RingtoneBean
                                     ViewVisibility.show(tvNo89);
                                     dataBinding.tvNo.setTextColor(ColorUtils.parseColor("#FF0000", 0));
                                     dataBinding.tvTitle.setTextColor(ColorUtils.parseColor("#FFFFFF", 0));
-                                    holder.itemView.findViewById(R.id.rankMark).setVisibility(0);
+                                    holder.itemView.findViewById(R.id.rankMark).setVisibility(View.VISIBLE);
                                 } else if (FeatureFlags.isRedNumberPlainStyle()) {
                                     ShapeTextView tvNo90 = dataBinding.tvNo;
                                     Intrinsics.checkNotNullExpressionValue(tvNo90, "tvNo");

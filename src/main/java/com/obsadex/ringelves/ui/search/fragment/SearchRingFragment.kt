@@ -537,7 +537,7 @@ class SearchRingFragment :
                     recyclerView.addItemDecoration(
                         HorizontalDividerItemDecoration.Builder(requireContext())
                             .size(DensityUtils.dpToPxInt(16))
-                            .color(0)
+                            .color(Color.TRANSPARENT)
                             .showLastDivider()
                             .build()
                     )
@@ -552,7 +552,7 @@ class SearchRingFragment :
                             recyclerView.addItemDecoration(
                                 HorizontalDividerItemDecoration.Builder(requireContext())
                                     .size(DensityUtils.dpToPxInt(6))
-                                    .color(0)
+                                    .color(Color.TRANSPARENT)
                                     .showLastDivider()
                                     .build()
                             )
@@ -563,7 +563,7 @@ class SearchRingFragment :
                                     recyclerView.addItemDecoration(
                                         HorizontalDividerItemDecoration.Builder(requireContext())
                                             .size(DensityUtils.dpToPxInt(8))
-                                            .color(0)
+                                            .color(Color.TRANSPARENT)
                                             .showLastDivider()
                                             .build()
                                     )
@@ -583,7 +583,7 @@ class SearchRingFragment :
                                             recyclerView.addItemDecoration(
                                                 HorizontalDividerItemDecoration.Builder(requireContext())
                                                     .size(DensityUtils.dpToPxInt(12))
-                                                    .color(0)
+                                                    .color(Color.TRANSPARENT)
                                                     .showLastDivider()
                                                     .build()
                                             )
@@ -592,7 +592,7 @@ class SearchRingFragment :
                                             recyclerView.addItemDecoration(
                                                 HorizontalDividerItemDecoration.Builder(requireContext())
                                                     .size(DensityUtils.dpToPxInt(16))
-                                                    .color(0)
+                                                    .color(Color.TRANSPARENT)
                                                     .showLastDivider()
                                                     .build()
                                             )
@@ -614,7 +614,7 @@ class SearchRingFragment :
                                                     recyclerView.addItemDecoration(
                                                         HorizontalDividerItemDecoration.Builder(requireContext())
                                                             .size(DensityUtils.dpToPxInt(20))
-                                                            .color(0)
+                                                            .color(Color.TRANSPARENT)
                                                             .showLastDivider()
                                                             .build()
                                                     )
@@ -632,7 +632,7 @@ class SearchRingFragment :
                             recyclerView.addItemDecoration(
                                 HorizontalDividerItemDecoration.Builder(requireContext())
                                     .size(DensityUtils.dpToPxInt(10))
-                                    .color(0)
+                                    .color(Color.TRANSPARENT)
                                     .showLastDivider()
                                     .build()
                             )
@@ -643,7 +643,7 @@ class SearchRingFragment :
                     recyclerView.addItemDecoration(
                         HorizontalDividerItemDecoration.Builder(requireContext())
                             .size(DensityUtils.dpToPxInt(5))
-                            .color(0)
+                            .color(Color.TRANSPARENT)
                             .showLastDivider()
                             .build()
                     )
