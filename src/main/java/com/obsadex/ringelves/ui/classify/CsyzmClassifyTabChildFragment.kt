@@ -90,8 +90,8 @@ class CsyzmClassifyTabChildFragment :
             if (FeatureFlags.isGridSkin()) {
                 setShowAction(true)
                 setItemListener(object : CsyzmRingAdapter.ItemActionListener {
-                    override fun onAction(data: RingtoneBean, index: Int) {
-                        when (index) {
+                    override fun onAction(data: RingtoneBean, action: Int) {
+                        when (action) {
                             // 设置铃声按钮
                             0 -> {
                                 showSetRingDialog(data)
@@ -122,10 +122,10 @@ class CsyzmClassifyTabChildFragment :
         }
         tabAdapter.setList(cateList)
         tabAdapter.setOnItemClickListener { adapter, view, position ->
-            val lon = tabAdapter.data[position] as CsyzmClassifyTabChildTabAdapter.TabItem
+            val tabItem = tabAdapter.data[position] as CsyzmClassifyTabChildTabAdapter.TabItem
             tabAdapter.select(position)
             // 设置当前点击的 categoryId
-            categoryId = lon.id
+            categoryId = tabItem.id
             if (isRank) {
                 // In rank mode paging is not reset, because rank lists load in one go and
                 // onRefresh only finishes the refresh there.

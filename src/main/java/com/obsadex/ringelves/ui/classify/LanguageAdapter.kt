@@ -54,12 +54,12 @@ class LanguageAdapter(private val fragment: BaseLazyFragment<*, *>) :
 
 
             2 -> {
-                var linearLayout = holder.getView<ViewGroup>(R.id.m2)
-                linearLayout.visibility = View.VISIBLE
+                var container = holder.getView<ViewGroup>(R.id.m2)
+                container.visibility = View.VISIBLE
                 // The ad feed starts only while the fragment is visible, so rows bound off-screen
                 // show an empty visible container.
                 if (fragment.isFragmentVisible()) {
-                    (context as AdBaseActivity<*, *>).adStartFeed(linearLayout)
+                    (context as AdBaseActivity<*, *>).adStartFeed(container)
                 }
             }
         }

@@ -171,8 +171,8 @@ class RankDetailActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityRankDe
                 if (FeatureFlags.isImageHeaderStyle()) {
                     // Under image-header style only the cover picture changes, and the title text
                     // is left as the layout defines it.
-                    val tvHeader = mDataBinding.root.findViewById<android.widget.ImageView>(R.id.iv_rank_cover)
-                    tvHeader?.setImageResource(R.drawable.img_rank_header_new)
+                    val ivHeader = mDataBinding.root.findViewById<android.widget.ImageView>(R.id.iv_rank_cover)
+                    ivHeader?.setImageResource(R.drawable.img_rank_header_new)
                 } else if (FeatureFlags.isBilingualTitleStyle()) {
                     mDataBinding.tvTitle.text = if (title.isEmpty()) "新歌榜" else title
                     mDataBinding.root.findViewById<android.widget.TextView>(R.id.tv_subtitle)?.text = "New Song Chart"
@@ -205,8 +205,8 @@ class RankDetailActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityRankDe
             8 -> {
                 // 8：伤感榜
                 if (FeatureFlags.isImageHeaderStyle()) {
-                    val tvHeader = mDataBinding.root.findViewById<android.widget.ImageView>(R.id.iv_rank_cover)
-                    tvHeader?.setImageResource(R.drawable.img_rank_header_sad)
+                    val ivHeader = mDataBinding.root.findViewById<android.widget.ImageView>(R.id.iv_rank_cover)
+                    ivHeader?.setImageResource(R.drawable.img_rank_header_sad)
                 } else if (FeatureFlags.isBilingualTitleStyle()) {
                     mDataBinding.tvTitle.text = if (title.isEmpty()) "伤感榜" else title
                     mDataBinding.root.findViewById<android.widget.TextView>(R.id.tv_subtitle)?.text = "Sad Song Chart"
@@ -227,8 +227,8 @@ class RankDetailActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityRankDe
             317145 -> {
                 // 317145：定制榜
                 if (FeatureFlags.isImageHeaderStyle()) {
-                    val tvHeader = mDataBinding.root.findViewById<android.widget.ImageView>(R.id.iv_rank_cover)
-                    tvHeader?.setImageResource(R.drawable.img_rank_header_custom)
+                    val ivHeader = mDataBinding.root.findViewById<android.widget.ImageView>(R.id.iv_rank_cover)
+                    ivHeader?.setImageResource(R.drawable.img_rank_header_custom)
                 } else if (FeatureFlags.isBilingualTitleStyle()) {
                     mDataBinding.tvTitle.text = if (title.isEmpty()) "定制榜" else title
                     mDataBinding.root.findViewById<android.widget.TextView>(R.id.tv_subtitle)?.text = "Custom Chart"
@@ -243,8 +243,8 @@ class RankDetailActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityRankDe
             317141 -> {
                 // "怀旧榜"
                 if (FeatureFlags.isImageHeaderStyle()) {
-                    val tvHeader = mDataBinding.root.findViewById<android.widget.ImageView>(R.id.iv_rank_cover)
-                    tvHeader?.setImageResource(R.drawable.img_rank_header_nostalgic)
+                    val ivHeader = mDataBinding.root.findViewById<android.widget.ImageView>(R.id.iv_rank_cover)
+                    ivHeader?.setImageResource(R.drawable.img_rank_header_nostalgic)
                 } else if (FeatureFlags.isBilingualTitleStyle()) {
                     mDataBinding.tvTitle.text = if (title.isEmpty()) "怀旧榜" else title
                     mDataBinding.root.findViewById<android.widget.TextView>(R.id.tv_subtitle)?.text = "Nostalgic Chart"
@@ -259,8 +259,8 @@ class RankDetailActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityRankDe
             317137 -> {
                 // "流行榜"
                 if (FeatureFlags.isImageHeaderStyle()) {
-                    val tvHeader = mDataBinding.root.findViewById<android.widget.ImageView>(R.id.iv_rank_cover)
-                    tvHeader?.setImageResource(R.drawable.img_rank_header_pop)
+                    val ivHeader = mDataBinding.root.findViewById<android.widget.ImageView>(R.id.iv_rank_cover)
+                    ivHeader?.setImageResource(R.drawable.img_rank_header_pop)
                 } else if (FeatureFlags.isBilingualTitleStyle()) {
                     mDataBinding.tvTitle.text = if (title.isEmpty()) "流行榜" else title
                     mDataBinding.root.findViewById<android.widget.TextView>(R.id.tv_subtitle)?.text = "Pop Chart"
@@ -275,8 +275,8 @@ class RankDetailActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityRankDe
             else -> {
                 // 其他：热歌榜
                 if (FeatureFlags.isImageHeaderStyle()) {
-                    val tvHeader = mDataBinding.root.findViewById<android.widget.ImageView>(R.id.iv_rank_cover)
-                    tvHeader?.setImageResource(R.drawable.img_rank_header_hot)
+                    val ivHeader = mDataBinding.root.findViewById<android.widget.ImageView>(R.id.iv_rank_cover)
+                    ivHeader?.setImageResource(R.drawable.img_rank_header_hot)
                 } else if (FeatureFlags.isBilingualTitleStyle()) {
                     mDataBinding.tvTitle.text = if (title.isEmpty()) "热歌榜" else title
                     mDataBinding.root.findViewById<android.widget.TextView>(R.id.tv_subtitle)?.text = "Hot Song Chart"

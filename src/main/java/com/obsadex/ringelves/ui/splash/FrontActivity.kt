@@ -70,8 +70,8 @@ class FrontActivity : BusinessBaseActivity<SplashViewModel, ActivityFrontSplashB
                         val pbCur = mDataBinding.loadingLayout.pbLoading
                         // Moves the indicator image so that it is centred over the current progress
                         val translateX = progress.toFloat() / pbCur.max * pbCur.width + 10
-                        val tv = mDataBinding.root.findViewById<ImageView?>(R.id.s5)
-                        tv?.let {
+                        val indicator = mDataBinding.root.findViewById<ImageView?>(R.id.s5)
+                        indicator?.let {
                             // The margin is applied only when the image sits in a RelativeLayout;
                             // otherwise the image is left where it is.
                             val params = it.layoutParams as? RelativeLayout.LayoutParams
