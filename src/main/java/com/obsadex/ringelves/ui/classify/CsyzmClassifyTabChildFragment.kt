@@ -122,7 +122,7 @@ class CsyzmClassifyTabChildFragment :
         }
         tabAdapter.setList(cateList)
         tabAdapter.setOnItemClickListener { adapter, view, position ->
-            val tabItem = tabAdapter.data[position] as CsyzmClassifyTabChildTabAdapter.TabItem
+            val tabItem = tabAdapter.data[position]
             tabAdapter.select(position)
             // 设置当前点击的 categoryId
             categoryId = tabItem.id

@@ -54,7 +54,7 @@ class LanguageAdapter(private val fragment: BaseLazyFragment<*, *>) :
 
 
             2 -> {
-                var container = holder.getView<ViewGroup>(R.id.m2)
+                val container = holder.getView<ViewGroup>(R.id.m2)
                 container.visibility = View.VISIBLE
                 // The ad feed starts only while the fragment is visible, so rows bound off-screen
                 // show an empty visible container.

@@ -89,7 +89,6 @@ import com.obsadex.ringelves.ui.search.SearchFragment
 import com.obsadex.ringelves.ui.show.fragment.ShowRankFragment
 import com.obsadex.ringelves.ui.trend.TrendListFragment
 import com.obsadex.ringelves.ui.videoringtone.VideoRingtoneListFragment
-import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.base.base.BaseLazyFragment
 import com.jallenia.base.util.LogUtil
 import com.jallenia.base.util.MMKVUtil
@@ -228,8 +227,7 @@ class MainActivity : BusinessBaseActivity<MainViewModel, ActivityMainBinding>(),
 
     //启动来电秀服务
     private fun startIncomingPhoneService() {
-        val classz: Class<IncomingPhoneService> = IncomingPhoneService::class.java
-        val intent = Intent(this, classz)
+        val intent = Intent(this, IncomingPhoneService::class.java)
         // From Android O, a background start of a plain service can throw IllegalStateException.
         // With startForegroundService the service must call startForeground shortly after
         // starting, or the system stops the app.
@@ -998,7 +996,7 @@ class MainActivity : BusinessBaseActivity<MainViewModel, ActivityMainBinding>(),
 
 
     override fun showAgreementDialog(chain: AgreementChain, isSecondAgree: Boolean) {
-        CurrentRingDialogHelper.showPrivacyDialog(requireActivity() as AdBaseActivity<*, *>, true) {
+        CurrentRingDialogHelper.showPrivacyDialog(this, true) {
             // 记录已同意协议并继续
             MMKVUtil.save("has_show_agreement", true)
             chain.proceed {}

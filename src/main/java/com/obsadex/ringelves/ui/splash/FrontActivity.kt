@@ -30,7 +30,7 @@ class FrontActivity : BusinessBaseActivity<SplashViewModel, ActivityFrontSplashB
                 .setOnTouchListener { v, event -> consumeTouch(v, event) }
         }
         startProgressLoop()
-        adContainer = findViewById<View>(R.id.ef) as FrameLayout
+        adContainer = findViewById(R.id.ef)
         // The activity closes itself once the hot-launch splash finishes.
         startHotLaunchSplash(this, mDataBinding.splashAdContainer) {
             finish()
