@@ -14,7 +14,6 @@ import com.obsadex.ringelves.ui.home.viewmodel.RingtoneBean;
 import com.bumptech.glide.Glide;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.FavoriteChangeListener;
@@ -32,7 +31,6 @@ import unnamed.TextStyleUtils;
  */
 public final class CsyzmRingAdapter extends BaseListAdAdapter<RingtoneBean> implements FavoriteChangeListener {
 
-    public static final Companion Companion = new Companion(null);
     private final FragmentActivity activity;
     private boolean batchMode;
     private boolean editMode;
@@ -51,16 +49,6 @@ public final class CsyzmRingAdapter extends BaseListAdAdapter<RingtoneBean> impl
     private final Integer iconResId;
     private boolean showAction;
     private boolean showDownload;
-
-    public static final class Companion {
-
-        private Companion() {
-        }
-
-        public /* synthetic */ Companion(DefaultConstructorMarker defaultConstructorMarker) {
-            this();
-        }
-    }
 
     public CsyzmRingAdapter(FragmentActivity activity, Integer iconResId) {
         super(activity);

@@ -163,14 +163,13 @@ public final class RankingTypeAdapter extends BaseMultiItemQuickAdapter<RankingI
 
                     public final void onClick(View view) {
                         Intrinsics.checkNotNullParameter(view, "it");
-                        TopRankingListActivity.Companion companion = TopRankingListActivity.Companion;
                         Context context = RankingTypeAdapter.this.getContext();
                         int type = bean.getType();
                         String type_name = bean.getType_name();
                         if (type_name == null) {
                             type_name = "";
                         }
-                        companion.startActivity(context, type, type_name);
+                        TopRankingListActivity.Companion.startActivity(context, type, type_name);
                     }
 
                     @Override
@@ -259,7 +258,6 @@ public final class RankingTypeAdapter extends BaseMultiItemQuickAdapter<RankingI
         // In either ranking mode, tapping a song opens the full ranking instead of playing the
         // song. Otherwise the item listener gets the list and the tapped index.
         if (FeatureFlags.isTopRankEnabled() || FeatureFlags.isRankListMode()) {
-            TopRankingListActivity.Companion companion = TopRankingListActivity.Companion;
             Context context = recyclerView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             int type = rinkingListBean.getType();
@@ -267,7 +265,7 @@ public final class RankingTypeAdapter extends BaseMultiItemQuickAdapter<RankingI
             if (type_name == null) {
                 type_name = "";
             }
-            companion.startActivity(context, type, type_name);
+            TopRankingListActivity.Companion.startActivity(context, type, type_name);
             return;
         }
         rankingTypeAdapter.itemListener.invoke(arrayList, Integer.valueOf(i));
@@ -280,7 +278,6 @@ public final class RankingTypeAdapter extends BaseMultiItemQuickAdapter<RankingI
         // content click instead.
         if (!FeatureFlags.isRestricted()) {
             if (FeatureFlags.isTopRankEnabled() || FeatureFlags.isRankListMode()) {
-                TopRankingListActivity.Companion companion = TopRankingListActivity.Companion;
                 Context context = rankingTypeAdapter.getContext();
                 int type = rinkingListBean.getType();
                 String type_name = rinkingListBean.getType_name();
@@ -288,14 +285,13 @@ public final class RankingTypeAdapter extends BaseMultiItemQuickAdapter<RankingI
                 if (type_name != null) {
                     str = type_name;
                 }
-                companion.startActivity(context, type, str);
+                TopRankingListActivity.Companion.startActivity(context, type, str);
                 return;
             }
-            RankingListActivity.Companion listCompanion = RankingListActivity.Companion;
             Context context2 = rankingTypeAdapter.getContext();
             int type2 = rinkingListBean.getType();
             String type_name2 = rinkingListBean.getType_name();
-            listCompanion.startActivity(context2, type2, type_name2 != null ? type_name2 : "");
+            RankingListActivity.Companion.startActivity(context2, type2, type_name2 != null ? type_name2 : "");
         }
     }
 
