@@ -24,7 +24,7 @@ class LocalRingFragment : BaseLazyFragment<LocalRingFragmentViewModel, ViewDataB
 
     override fun initDataObserver() {
         viewLifecycleOwner.lifecycleScope.launch {
-            mViewModel.a().collectLatest { count ->
+            mViewModel.getLocalRingCount().collectLatest { count ->
                 fv<TextView>(R.id.tv_local_ring_count).text =
                     if (PermissionHelper.hasStoragePermission()) "本地铃声 $count 首" else "允许读取存储后显示本地铃声"
             }

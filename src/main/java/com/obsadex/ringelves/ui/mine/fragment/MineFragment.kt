@@ -974,7 +974,7 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
     override fun initDataObserver() {
 
         // Only a true value triggers the refresh and the return to home; false is ignored.
-        mViewModel?.n()?.observe(this, Observer { boolean ->
+        mViewModel?.getAccountClosed()?.observe(this, Observer { boolean ->
             if (boolean) {
                 refreshData()
                 val intent = Intent(requireContext(), MainActivity::class.java)
@@ -990,7 +990,7 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
 
         // Unlike the observer above, this one refreshes and returns home for every emitted value,
         // whatever it is.
-        mViewModel?.i()?.observe(this, Observer { boolean ->
+        mViewModel?.getLoggedOut()?.observe(this, Observer { boolean ->
             refreshData()
             //跳到home界面
             AppEventBus.getDefault().post(ToHomeFragmentEvent(0))
@@ -1006,22 +1006,22 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
             }
         })
 
-        mViewModel?.k()?.observe(this, Observer { total ->
+        mViewModel?.getRecentCount()?.observe(this, Observer { total ->
             mDataBinding.x.text = total.toString()
         })
-        mViewModel?.p()?.observe(this, Observer { total ->
+        mViewModel?.getLocalCount()?.observe(this, Observer { total ->
             if (FeatureFlags.isModeT() || FeatureFlags.isModeS() || FeatureFlags.isModeO()) mDataBinding.root.findViewById<TextView>(R.id.Sl).text = total.toString()
         })
 
         playerViewModel.getPlayingMusicItem().observe(this, Observer {
-            // The call to j() is deferred by 500 ms on a view's queue rather than run at once when
+            // The call to reloadDeviceCounts() is deferred by 500 ms on a view's queue rather than run at once when
             // the player value changes.
             mDataBinding.x.postDelayed({
-                mViewModel.j()
+                mViewModel.reloadDeviceCounts()
             }, 500)
         })
 
-        mViewModel.c().observe(this, Observer { centerInfo ->
+        mViewModel.getCenterInfo().observe(this, Observer { centerInfo ->
             // 设置收藏的铃声
             val ringCollectCounts =
                 centerInfo.ringCollectCounts?.toIntOrNull() ?: 0
@@ -1038,14 +1038,14 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
             ) refreshData()
         })
 
-        mViewModel?.e()?.observe(this, Observer { total ->
+        mViewModel?.getDownloadCount()?.observe(this, Observer { total ->
             mDataBinding.s.text = total.toString()
         })
 
         // Flavor-specific observers are registered once here. Each one is tied to this fragment's
         // lifecycle, so it stops when the fragment is destroyed.
         if (FeatureFlags.isModeA() || FeatureFlags.isModeS() || AdState.isFlavorZ()) {
-            mViewModel?.h()?.observe(this, Observer { total ->
+            mViewModel?.getSheetCount()?.observe(this, Observer { total ->
                 mDataBinding.root.findViewById<TextView>(R.id.jj)?.let {
                     it.text = total.toString()
                 }
@@ -1059,7 +1059,7 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
             // The collection runs in the fragment's lifecycle scope. collectLatest drops a refresh
             // that is still running when a newer value arrives.
             lifecycleScope.launch {
-                localRingViewModel.a().collectLatest {
+                localRingViewModel.getLocalRingCount().collectLatest {
                     refreshData()
                 }
             }
@@ -1076,9 +1076,9 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
         }
 
 
-        // Flavor O fills jj from m(), while flavors A, S and Z fill it from h().
+        // Flavor O fills jj from getVideoCount(), while flavors A, S and Z fill it from getSheetCount().
         if (FeatureFlags.isModeO()) {
-            mViewModel?.m()?.observe(this, Observer { total ->
+            mViewModel?.getVideoCount()?.observe(this, Observer { total ->
                 mDataBinding.root.findViewById<TextView>(R.id.jj)?.text = total.toString()
             })
             mainViewModel.memberInfoLiveData.observe(this, Observer {
@@ -2214,7 +2214,7 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
      * centre-info observer may call it without looping.
      */
     private fun refreshData() {
-        mViewModel.j()
+        mViewModel.reloadDeviceCounts()
         showShortTime()
     }
 
@@ -2257,7 +2257,7 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
         }
     }
 
-    // The account is gone: the stored user is cleared and the app starts again at home (n()).
+    // The account is gone: the stored user is cleared and the app starts again at home (getAccountClosed()).
     private fun LogoffCallback() {
         mViewModel.logoff()
     }

@@ -18,7 +18,7 @@ class LocalRingFragmentViewModel : BaseViewModel<ApiRepository>() {
     private val localRingCount = MutableSharedFlow<Int>(replay = 1).apply { tryEmit(0) }
 
     /** The number of rings on the device, as last read by updateCloudData. */
-    fun a(): Flow<Int> = localRingCount
+    fun getLocalRingCount(): Flow<Int> = localRingCount
 
     /** Reads the device's audio files anew (the cloud keeps the user's own rings). */
     fun updateCloudData(context: Context) {

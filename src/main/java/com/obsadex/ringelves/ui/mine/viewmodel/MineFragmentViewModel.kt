@@ -18,8 +18,8 @@ import kotlinx.coroutines.withContext
 import unnamed.LoginManager
 
 /**
- * The ViewModel of the mine tab: the user's centre info (c()), the counters under the header and
- * the login state changes the tab reacts to (n(): the account was closed, i(): logged out).
+ * The ViewModel of the mine tab: the user's centre info (getCenterInfo()), the counters under the header and
+ * the login state changes the tab reacts to (getAccountClosed(): the account was closed, getLoggedOut(): logged out).
  */
 class MineFragmentViewModel : BaseViewModel<ApiRepository>() {
 
@@ -33,31 +33,31 @@ class MineFragmentViewModel : BaseViewModel<ApiRepository>() {
     private val centerInfo = MutableLiveData<CenterInfoBean>()
 
     /** true once the account was closed (logoff). */
-    fun n(): LiveData<Boolean> = accountClosed
+    fun getAccountClosed(): LiveData<Boolean> = accountClosed
 
     /** Emits when the user logged out. */
-    fun i(): LiveData<Boolean> = loggedOut
+    fun getLoggedOut(): LiveData<Boolean> = loggedOut
 
     /** Rings played lately. */
-    fun k(): LiveData<Int> = recentCount
+    fun getRecentCount(): LiveData<Int> = recentCount
 
     /** Local rings. */
-    fun p(): LiveData<Int> = localCount
+    fun getLocalCount(): LiveData<Int> = localCount
 
     /** Downloaded rings. */
-    fun e(): LiveData<Int> = downloadCount
+    fun getDownloadCount(): LiveData<Int> = downloadCount
 
     /** Ring sheets. */
-    fun h(): LiveData<Int> = sheetCount
+    fun getSheetCount(): LiveData<Int> = sheetCount
 
     /** Favourite videos. */
-    fun m(): LiveData<Int> = videoCount
+    fun getVideoCount(): LiveData<Int> = videoCount
 
     /** The user's centre info (favourite counts, member state). */
-    fun c(): LiveData<CenterInfoBean> = centerInfo
+    fun getCenterInfo(): LiveData<CenterInfoBean> = centerInfo
 
     /** Reloads the counters kept on the device. */
-    fun j() {
+    fun reloadDeviceCounts() {
         viewModelScope.launch {
             val database = RingDatabase.get(App.getInstance())
             val (downloads, recent) = withContext(Dispatchers.IO) { database.getDownloads().size to database.getRecentPlays().size }
