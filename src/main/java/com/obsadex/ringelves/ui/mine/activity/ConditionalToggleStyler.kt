@@ -11,7 +11,7 @@ internal class ConditionalToggleStyler(private val activity: VipActivity) : Lamb
      */
     override fun invoke(span: Cc0) {
         if (FeatureFlags.isDarkStyle()) {
-            span.onClick = ToggleAgreementAction2(activity)
+            span.onClick = PrefixToggleAgreementAction(activity)
         }
     }
 }

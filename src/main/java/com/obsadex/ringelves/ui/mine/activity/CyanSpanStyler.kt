@@ -10,6 +10,6 @@ internal class CyanSpanStyler(private val activity: VipActivity) : Lambda<Unit>(
      */
     override fun invoke(span: Cc0) {
         span.foregroundColor = Color.parseColor("#FF00D4E3")
-        span.onClick = OpenWebPageAction7(activity)
+        span.onClick = OpenVipAgreementCyanAction(activity)
     }
 }

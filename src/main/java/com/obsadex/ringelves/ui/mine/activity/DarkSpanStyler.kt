@@ -10,6 +10,6 @@ internal class DarkSpanStyler(private val activity: VipActivity) : Lambda<Unit>(
      */
     override fun invoke(span: Cc0) {
         span.foregroundColor = Color.parseColor("#000C17")
-        span.onClick = OpenWebPageAction8(activity)
+        span.onClick = OpenVipAgreementDarkAction(activity)
     }
 }

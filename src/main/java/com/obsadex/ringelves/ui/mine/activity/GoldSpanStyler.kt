@@ -14,6 +14,6 @@ internal class GoldSpanStyler(private val activity: VipActivity) : Lambda<Unit>(
      */
     override fun invoke(span: Cc0) {
         span.foregroundColor = activity.getColor(R.color.agreement_link)
-        span.onClick = OpenWebPageAction3(activity)
+        span.onClick = OpenVipAgreementGoldAction(activity)
     }
 }

@@ -14,6 +14,6 @@ internal class OrangeSpanStyler(private val activity: VipActivity) : Lambda<Unit
      */
     override fun invoke(span: Cc0) {
         span.foregroundColor = activity.getColor(R.color.agreement_link_alt)
-        span.onClick = OpenWebPageAction4(activity)
+        span.onClick = OpenVipAgreementOrangeAction(activity)
     }
 }

@@ -13,6 +13,6 @@ internal class OrangeSpanStyler2(private val activity: VipActivity) : Lambda<Uni
      */
     override fun invoke(span: Cc0) {
         span.foregroundColor = activity.getColor(R.color.agreement_link_alt)
-        span.onClick = OpenWebPageAction5(activity)
+        span.onClick = OpenVipAgreementOrange2Action(activity)
     }
 }

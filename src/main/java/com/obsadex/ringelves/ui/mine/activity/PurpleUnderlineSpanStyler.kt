@@ -11,7 +11,7 @@ internal class PurpleUnderlineSpanStyler(private val activity: VipActivity) : La
      */
     override fun invoke(span: Cc0) {
         span.foregroundColor = Color.parseColor("#6C2EFF")
-        span.onClick = OpenWebPageAction6(activity)
+        span.onClick = OpenVipAgreementPurpleAction(activity)
         span.flag = "underline"
     }
 }

@@ -14,6 +14,6 @@ internal class RedSpanStyler(private val activity: VipActivity) : Lambda<Unit>(1
      */
     override fun invoke(span: Cc0) {
         span.foregroundColor = ColorUtils.parseColor("#FFF83937")
-        span.onClick = OpenWebPageAction2(activity)
+        span.onClick = OpenVipAgreementRedAction(activity)
     }
 }

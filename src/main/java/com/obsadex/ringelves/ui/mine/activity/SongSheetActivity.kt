@@ -606,10 +606,10 @@ class SongSheetActivity : AdBaseActivity<SongSheetActivityViewModel, ActivitySon
                         )
                     } else {
                         val moreDialog = CsyzmRingItemMoreDialog(
-                            ShowAdTypeZeroAction(this@SongSheetActivity, item),
-                            ShowAdTypeOneAction(this@SongSheetActivity, item),
-                            ShowAdTypeTwoAction(this@SongSheetActivity, item),
-                            ShowAdWithCallback(this@SongSheetActivity, item),
+                            SetRingAction(this@SongSheetActivity, item),
+                            ShareRingAction(this@SongSheetActivity, item),
+                            DownloadRingAction(this@SongSheetActivity, item),
+                            FavoriteClickAction(this@SongSheetActivity, item),
                             true,
                             false,
                             item.isFavorite
@@ -692,7 +692,7 @@ class SongSheetActivity : AdBaseActivity<SongSheetActivityViewModel, ActivitySon
 
     private fun showSheetMenu(view: View) {
         EditRingBillPopup(view, {
-            CurrentRingDialogHelper.showRenameDialog(this, CreateSheetWithoutCheck(this))
+            CurrentRingDialogHelper.showRenameDialog(this, CreateSheetAlwaysChecked(this))
         }, {
             CurrentRingDialogHelper.showDeleteDialog(this, ReloadSheetsCallback(this))
         }).showPopup()
@@ -888,16 +888,16 @@ class SongSheetActivity : AdBaseActivity<SongSheetActivityViewModel, ActivitySon
         // flags get a shorter list, and only q and n query collect state.
         if (!FeatureFlags.T() && !FeatureFlags.S() && !FeatureFlags.o() && !FeatureFlags.u() && !FeatureFlags.k()) {
             if (FeatureFlags.q()) {
-                RingtoneActions.fetchRingInfo(this, item.id, SheetToggleRefreshA(moreSheetAdapter))
+                RingtoneActions.fetchRingInfo(this, item.id, GridDialogFavoriteRefresh(moreSheetAdapter))
                 moreSheetAdapter.setList(RingtoneActions.buildPlayMoreItems())
             } else if (FeatureFlags.n()) {
-                RingtoneActions.fetchRingInfo(requireContext() as AdBaseActivity<*, *>, item.id, SheetToggleRefreshB(moreSheetAdapter))
+                RingtoneActions.fetchRingInfo(requireContext() as AdBaseActivity<*, *>, item.id, GridDialogListFavoriteRefresh(moreSheetAdapter))
                 moreSheetAdapter.setList(RingtoneActions.buildListMoreItems())
             } else {
                 moreSheetAdapter.setList(RingtoneActions.buildListMoreItems())
             }
         } else {
-            RingtoneActions.fetchRingInfo(requireContext() as AdBaseActivity<*, *>, item.id, SheetToggleRefreshC(moreSheetAdapter))
+            RingtoneActions.fetchRingInfo(requireContext() as AdBaseActivity<*, *>, item.id, GridDialogFullFavoriteRefresh(moreSheetAdapter))
             moreSheetAdapter.setList(RingtoneActions.buildPlayMoreItems())
         }
         moreSheetAdapter.setOnItemClickListener { adapter, _, itemPosition ->
@@ -906,7 +906,7 @@ class SongSheetActivity : AdBaseActivity<SongSheetActivityViewModel, ActivitySon
                 requireActivity() as AdBaseActivity<*, *>,
                 moreBean,
                 item,
-                delete = DeleteRingtoneActionB(this, item),
+                delete = GridDialogDeleteRingtoneAction(this, item),
                 isCollected = moreSheetAdapter.favorite
             )
             dialog.dismiss()
@@ -929,7 +929,7 @@ class SongSheetActivity : AdBaseActivity<SongSheetActivityViewModel, ActivitySon
                 requireActivity() as AdBaseActivity<*, *>,
                 item,
                 RingtoneActions.buildListMoreItems(),
-                onDelete = AddRingtoneToSheet(this, item)
+                onDelete = SheetRingMoreDeleteAction(this, item)
             ).show()
         } else if (FeatureFlags.j()) {
             MoreBottomDialog(
@@ -980,16 +980,16 @@ class SongSheetActivity : AdBaseActivity<SongSheetActivityViewModel, ActivitySon
             }
             if (!FeatureFlags.T() && !FeatureFlags.S() && !FeatureFlags.o() && !FeatureFlags.u() && !FeatureFlags.U()) {
                 if (FeatureFlags.q()) {
-                    RingtoneActions.fetchRingInfo(this, item.id, SheetToggleRefreshD(moreSheetAdapter))
+                    RingtoneActions.fetchRingInfo(this, item.id, SecondStyleFavoriteRefresh(moreSheetAdapter))
                     moreSheetAdapter.setList(RingtoneActions.buildPlayMoreItems())
                 } else if (FeatureFlags.Q()) {
-                    RingtoneActions.fetchRingInfo(requireContext() as AdBaseActivity<*, *>, item.id, SheetToggleRefreshE(moreSheetAdapter))
+                    RingtoneActions.fetchRingInfo(requireContext() as AdBaseActivity<*, *>, item.id, SecondStyleListFavoriteRefresh(moreSheetAdapter))
                     moreSheetAdapter.setList(RingtoneActions.buildListMoreItems())
                 } else {
                     moreSheetAdapter.setList(RingtoneActions.buildListMoreItems())
                 }
             } else {
-                RingtoneActions.fetchRingInfo(requireContext() as AdBaseActivity<*, *>, item.id, SheetToggleRefreshF(moreSheetAdapter))
+                RingtoneActions.fetchRingInfo(requireContext() as AdBaseActivity<*, *>, item.id, SecondStyleFullFavoriteRefresh(moreSheetAdapter))
                 moreSheetAdapter.setList(RingtoneActions.buildPlayMoreItems())
             }
             moreSheetAdapter.setOnItemClickListener { adapter, _, itemPosition ->
@@ -998,7 +998,7 @@ class SongSheetActivity : AdBaseActivity<SongSheetActivityViewModel, ActivitySon
                     requireActivity() as AdBaseActivity<*, *>,
                     moreBean,
                     item,
-                    delete = DeleteRingtoneActionC(this, item),
+                    delete = SecondStyleDeleteRingtoneAction(this, item),
                     isCollected = moreSheetAdapter.favorite
                 )
                 dialog.dismiss()

@@ -4,7 +4,7 @@ import com.obsadex.ringelves.ui.web.WebViewActivity
 import kotlin.jvm.internal.Lambda
 import unnamed.UrlConfig
 
-internal class OpenWebPageAction3(private val activity: VipActivity) : Lambda<Unit>(0), () -> Unit {
+internal class OpenVipAgreementGoldAction(private val activity: VipActivity) : Lambda<Unit>(0), () -> Unit {
     /**
      * Opens the VIP agreement URL through the host's requireActivity().
      */

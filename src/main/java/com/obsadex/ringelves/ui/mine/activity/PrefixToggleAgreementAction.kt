@@ -2,7 +2,7 @@ package com.obsadex.ringelves.ui.mine.activity
 
 import kotlin.jvm.internal.Lambda
 
-internal class ToggleAgreementAction2(private val activity: VipActivity) : Lambda<Unit>(0), () -> Unit {
+internal class PrefixToggleAgreementAction(private val activity: VipActivity) : Lambda<Unit>(0), () -> Unit {
     /**
      * Same flip-then-refresh order as ToggleAgreementAction.
      */

@@ -4,7 +4,7 @@ import com.obsadex.ringelves.ui.web.WebViewActivity
 import kotlin.jvm.internal.Lambda
 import unnamed.UrlConfig
 
-internal class OpenWebPageAction(private val activity: VipActivity) : Lambda<Unit>(0), () -> Unit {
+internal class OpenVipAgreementOrangeRedAction(private val activity: VipActivity) : Lambda<Unit>(0), () -> Unit {
     /**
      * Uses requireActivity(), so a click that arrives after the host is detached throws instead of
      * doing nothing.

@@ -5,9 +5,7 @@ import com.obsadex.ringelves.ui.play.adapter.MoreSheetAdapter
 /**
  * Same favourite-flag update and full adapter refresh as the other toggle callbacks.
  */
-internal class SheetToggleRefreshF(
-    private val adapter: MoreSheetAdapter
-) : Function1<Boolean, Unit> {
+internal class GridDialogListFavoriteRefresh(private val adapter: MoreSheetAdapter) : Function1<Boolean, Unit> {
     override fun invoke(added: Boolean) {
         adapter.setFavorite(added)
         adapter.notifyDataSetChanged()

@@ -4,7 +4,7 @@ import com.obsadex.ringelves.ui.web.WebViewActivity
 import kotlin.jvm.internal.Lambda
 import unnamed.UrlConfig
 
-internal class OpenWebPageAction8(private val activity: VipActivity) : Lambda<Unit>(0), () -> Unit {
+internal class OpenVipAgreementDarkAction(private val activity: VipActivity) : Lambda<Unit>(0), () -> Unit {
     /**
      * Opens the VIP agreement URL.
      */

@@ -5,11 +5,11 @@ import com.obsadex.ringelves.ui.play.adapter.MoreSheetAdapter
 /**
  * Same favourite-flag update and full adapter refresh as the other toggle callbacks.
  */
-internal class SheetToggleRefreshD(
+internal class SecondStyleListFavoriteRefresh(
     private val adapter: MoreSheetAdapter
 ) : Function1<Boolean, Unit> {
-    override fun invoke(added: Boolean) {
-        adapter.setFavorite(added)
+    override fun invoke(changed: Boolean) {
+        adapter.setFavorite(changed)
         adapter.notifyDataSetChanged()
     }
 }

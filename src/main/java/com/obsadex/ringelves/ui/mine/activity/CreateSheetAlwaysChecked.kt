@@ -8,7 +8,7 @@ import unnamed.ToastHelper
 /**
  * Every build checks for a taken name here before creating, unlike the flag-gated variant.
  */
-internal class CreateSheetWithoutCheck(
+internal class CreateSheetAlwaysChecked(
     private val activity: SongSheetActivity,
 ) : Function2<Boolean, String, Unit> {
 

@@ -7,7 +7,7 @@ import unnamed.ColorUtils
 /**
  * 协议文本中橙红色可点击文本
  */
-internal class ColorSpanStyler(private val activity: VipActivity) : Lambda<Unit>(1), (Cc0) -> Unit {
+internal class OrangeRedSpanStyler(private val activity: VipActivity) : Lambda<Unit>(1), (Cc0) -> Unit {
     /**
      * Passes the parsed color to n and the click action to l. The click opens the VIP agreement
      * page.
@@ -15,6 +15,6 @@ internal class ColorSpanStyler(private val activity: VipActivity) : Lambda<Unit>
     override fun invoke(span: Cc0) {
         span.foregroundColor = ColorUtils.parseColor("#FFFF591F")
         // Each styler gets its own action class, but all of them open the same VIP agreement URL.
-        span.onClick = OpenWebPageAction(activity)
+        span.onClick = OpenVipAgreementOrangeRedAction(activity)
     }
 }

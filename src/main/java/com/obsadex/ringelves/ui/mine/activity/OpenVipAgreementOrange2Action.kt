@@ -4,7 +4,7 @@ import com.obsadex.ringelves.ui.web.WebViewActivity
 import kotlin.jvm.internal.Lambda
 import unnamed.UrlConfig
 
-internal class OpenWebPageAction4(private val activity: VipActivity) : Lambda<Unit>(0), () -> Unit {
+internal class OpenVipAgreementOrange2Action(private val activity: VipActivity) : Lambda<Unit>(0), () -> Unit {
     /**
      * Opens the VIP agreement URL.
      */

@@ -4,9 +4,9 @@ import com.obsadex.ringelves.ui.web.WebViewActivity
 import kotlin.jvm.internal.Lambda
 import unnamed.UrlConfig
 
-internal class OpenWebPageAction6(private val activity: VipActivity) : Lambda<Unit>(0), () -> Unit {
+internal class OpenVipAgreementRedAction(private val activity: VipActivity) : Lambda<Unit>(0), () -> Unit {
     /**
-     * Opens the VIP agreement URL.
+     * Opens the VIP agreement URL, the same target as the other page actions in this package.
      */
     override fun invoke() {
         WebViewActivity.start(activity.requireActivity(), UrlConfig.vipAgreementUrl())

@@ -5,22 +5,17 @@ import com.jallenia.base.base.AdBaseActivity
 import unnamed.RingtoneActions
 
 /**
- * Runs ringtone action type 0 for the captured bean, hosted by the ad-capable activity.
+ * Runs ringtone action type 1 for the bean; the host must be an AdBaseActivity.
  */
-internal class ShowAdTypeZeroAction(
+internal class ShareRingAction(
     private val activity: SongSheetActivity,
     private val bean: RingtoneBean,
 ) : Function0<Unit> {
     override fun invoke() {
         val manager = RingtoneActions
-        // The cast throws if the host is not an AdBaseActivity.
         val host = activity.requireActivity() as AdBaseActivity<*, *>
-        val adType = 0
         val item = bean
-        manager.handleAction(
-            activity = host,
-            type = adType,
-            ringtoneBean = item
-        )
+        val adType = 1
+        manager.handleAction(host, adType, item)
     }
 }

@@ -3,7 +3,7 @@ package com.obsadex.ringelves.ui.mine.activity
 /**
  * Deletes the captured ringtone, by id, through the activity's view model.
  */
-internal class DeleteRingtoneActionB(
+internal class GridDialogDeleteRingtoneAction(
     private val activity: SongSheetActivity,
     private val bean: com.obsadex.ringelves.ui.home.viewmodel.RingtoneBean,
 ) : Function0<Unit> {

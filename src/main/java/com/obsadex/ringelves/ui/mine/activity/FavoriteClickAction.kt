@@ -7,7 +7,7 @@ import unnamed.RingtoneActions
 /**
  * Runs action type 3 and reports the Boolean result to the caller's callback.
  */
-internal class ShowAdWithCallback(
+internal class FavoriteClickAction(
     private val activity: SongSheetActivity,
     private val bean: RingtoneBean,
 ) : Function1<Function1<Boolean, Unit>, Unit> {
@@ -19,7 +19,7 @@ internal class ShowAdWithCallback(
             activity = host,
             type = 3,
             ringtoneBean = bean,
-            onFavoriteStateChange = AdCallbackWrapper(callback)
+            onFavoriteStateChange = FavoriteStateCallbackWrapper(callback)
         )
     }
 }

@@ -5,7 +5,9 @@ import com.obsadex.ringelves.ui.play.adapter.MoreSheetAdapter
 /**
  * Same favourite-flag update and full adapter refresh as the other toggle callbacks.
  */
-internal class SheetToggleRefreshB(private val adapter: MoreSheetAdapter) : Function1<Boolean, Unit> {
+internal class SecondStyleFavoriteRefresh(
+    private val adapter: MoreSheetAdapter
+) : Function1<Boolean, Unit> {
     override fun invoke(added: Boolean) {
         adapter.setFavorite(added)
         adapter.notifyDataSetChanged()

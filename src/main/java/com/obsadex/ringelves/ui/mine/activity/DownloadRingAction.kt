@@ -5,17 +5,17 @@ import com.jallenia.base.base.AdBaseActivity
 import unnamed.RingtoneActions
 
 /**
- * Runs ringtone action type 1 for the bean; the host must be an AdBaseActivity.
+ * Runs ringtone action type 2 for the bean; the host must be an AdBaseActivity.
  */
-internal class ShowAdTypeOneAction(
+internal class DownloadRingAction(
     private val activity: SongSheetActivity,
     private val bean: RingtoneBean,
 ) : Function0<Unit> {
     override fun invoke() {
         val manager = RingtoneActions
         val host = activity.requireActivity() as AdBaseActivity<*, *>
+        val action = 2
         val item = bean
-        val adType = 1
-        manager.handleAction(host, adType, item)
+        manager.handleAction(host, action, item)
     }
 }
