@@ -506,7 +506,7 @@ class SongSheetActivity : AdBaseActivity<SongSheetActivityViewModel, ActivitySon
             .error(R.drawable.drawableLowerI3)
             .placeholder(R.drawable.drawableLowerI3)
             .into(mDataBinding.ivAvatar)
-        mDataBinding.tvNickname.text = LoginManager.nickname().toString()
+        mDataBinding.tvNickname.text = LoginManager.nickname()
         mDataBinding.clEditSheet.setOnClickListener {
             if (FeatureFlags.A()) {
                 CurrentRingDialogHelper.showRenameDialog(this, RenameSheetOnly(this))

@@ -974,7 +974,7 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
     override fun initDataObserver() {
 
         // Only a true value triggers the refresh and the return to home; false is ignored.
-        mViewModel?.getAccountClosed()?.observe(this, Observer { boolean ->
+        mViewModel.getAccountClosed().observe(this, Observer { boolean ->
             if (boolean) {
                 refreshData()
                 val intent = Intent(requireContext(), MainActivity::class.java)
@@ -990,7 +990,7 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
 
         // Unlike the observer above, this one refreshes and returns home for every emitted value,
         // whatever it is.
-        mViewModel?.getLoggedOut()?.observe(this, Observer { boolean ->
+        mViewModel.getLoggedOut().observe(this, Observer { boolean ->
             refreshData()
             //跳到home界面
             AppEventBus.getDefault().post(ToHomeFragmentEvent(0))
@@ -1006,10 +1006,10 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
             }
         })
 
-        mViewModel?.getRecentCount()?.observe(this, Observer { total ->
+        mViewModel.getRecentCount().observe(this, Observer { total ->
             mDataBinding.x.text = total.toString()
         })
-        mViewModel?.getLocalCount()?.observe(this, Observer { total ->
+        mViewModel.getLocalCount().observe(this, Observer { total ->
             if (FeatureFlags.isModeT() || FeatureFlags.isModeS() || FeatureFlags.isModeO()) mDataBinding.root.findViewById<TextView>(R.id.Sl).text = total.toString()
         })
 
@@ -1038,14 +1038,14 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
             ) refreshData()
         })
 
-        mViewModel?.getDownloadCount()?.observe(this, Observer { total ->
+        mViewModel.getDownloadCount().observe(this, Observer { total ->
             mDataBinding.s.text = total.toString()
         })
 
         // Flavor-specific observers are registered once here. Each one is tied to this fragment's
         // lifecycle, so it stops when the fragment is destroyed.
         if (FeatureFlags.isModeA() || FeatureFlags.isModeS() || AdState.isFlavorZ()) {
-            mViewModel?.getSheetCount()?.observe(this, Observer { total ->
+            mViewModel.getSheetCount().observe(this, Observer { total ->
                 mDataBinding.root.findViewById<TextView>(R.id.jj)?.let {
                     it.text = total.toString()
                 }
@@ -1078,7 +1078,7 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
 
         // Flavor O fills jj from getVideoCount(), while flavors A, S and Z fill it from getSheetCount().
         if (FeatureFlags.isModeO()) {
-            mViewModel?.getVideoCount()?.observe(this, Observer { total ->
+            mViewModel.getVideoCount().observe(this, Observer { total ->
                 mDataBinding.root.findViewById<TextView>(R.id.jj)?.text = total.toString()
             })
             mainViewModel.memberInfoLiveData.observe(this, Observer {
@@ -1917,8 +1917,8 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
         // 满足条件时显示并加载信息流广告
         if (isFragmentVisible() || FeatureFlags.isModeC() || AdState.isStatusBarViewFlavor() || FeatureFlags.isModeLowerR() ||
             AdState.isNoUserHeaderFlavor() || AdState.isSyncCollectFlavor() || AdState.isEagerFeedAdFlavor()) {
-            mDataBinding!!.adFl.visible()
-            adStartFeed(mDataBinding!!.adFl)
+            mDataBinding.adFl.visible()
+            adStartFeed(mDataBinding.adFl)
         }
     }
 
@@ -1939,7 +1939,7 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
         if (FeatureFlags.isModeI()) {
             hideAllSections()
         }
-        mDataBinding!!.adFl.gone()
+        mDataBinding.adFl.gone()
     }
 
     /** The tab shown again (back from a list, or from another tab): the counters are read anew. */
@@ -1962,15 +1962,15 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
         } else if (AdState.isLightFontFlavor() || AdState.isLightFontSkin() || AdState.isLightFontTheme() || AdState.isDarkFontVariant()) {
             ImmersionBar.with(this).statusBarDarkFont(false).init()
         } else if (AdState.isStatusBarViewFlavor() || FeatureFlags.isModeI()) {
-            ImmersionBar.with(this).statusBarView(mDataBinding!!.topBar).statusBarDarkFont(true).init()
+            ImmersionBar.with(this).statusBarView(mDataBinding.topBar).statusBarDarkFont(true).init()
         } else if (FeatureFlags.isModeC()) {
-            ImmersionBar.with(this).titleBar(mDataBinding!!.topBar).statusBarDarkFont(false).init()
+            ImmersionBar.with(this).titleBar(mDataBinding.topBar).statusBarDarkFont(false).init()
         } else if (AdState.isTransparentBarFlavor() || AdState.isPriceFlavor()) {
-            ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(false).titleBar(mDataBinding!!.topBar).init()
+            ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(false).titleBar(mDataBinding.topBar).init()
         } else if (FeatureFlags.isModeLowerR()) {
             ImmersionBar.with(this, false).apply {
                 statusBarDarkFont(true)
-                navigationBarColorInt(-1)
+                navigationBarColorInt(Color.WHITE)
                 init()
             }
             if (!AdState.isDmViewHidden()) {
@@ -1979,7 +1979,7 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
                 fv<View>(R.id.dm).visibility = View.GONE
             }
         } else if (!AdState.isPlainStatusBarFlavor() && !FeatureFlags.isModeLowerE()) {
-            ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true).titleBar(mDataBinding!!.topBar).init()
+            ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true).titleBar(mDataBinding.topBar).init()
         } else {
             ImmersionBar.with(this).statusBarDarkFont(false).init()
         }
@@ -1989,76 +1989,76 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
             // 根据登录状态更新用户信息展示
             if (LoginManager.isLoggedIn()) {
                 if (AdState.isEllipsisHintFlavor()) {
-                    mDataBinding!!.tvCloudHint.text = "已开启云端收藏铃声..."
+                    mDataBinding.tvCloudHint.text = "已开启云端收藏铃声..."
                 } else {
-                    mDataBinding!!.tvCloudHint.text = "已开启云端收藏铃声"
+                    mDataBinding.tvCloudHint.text = "已开启云端收藏铃声"
                 }
                 if (AdState.isGreetingFlavor()) {
-                    mDataBinding!!.ivAvatar.setImageResource(R.drawable.G3)
-                    val sectionText = mDataBinding!!.root.findViewById<View>(R.id.am)
+                    mDataBinding.ivAvatar.setImageResource(R.drawable.G3)
+                    val sectionText = mDataBinding.root.findViewById<View>(R.id.am)
                     sectionText.visible()
-                    mDataBinding!!.tvNickname.text = "Hi, ${LoginManager.nickname()}"
+                    mDataBinding.tvNickname.text = "Hi, ${LoginManager.nickname()}"
                 }
                 if (FeatureFlags.isModeI()) {
                     view?.findViewById<View>(R.id.si)?.visibility = View.VISIBLE
                     view?.findViewById<View>(R.id.nm)?.visibility = View.VISIBLE
-                    mDataBinding?.tvNickname?.text = LoginManager.nickname()
+                    mDataBinding.tvNickname?.text = LoginManager.nickname()
                 } else if (FeatureFlags.isModeC()) {
                     view?.findViewById<View>(R.id.le)?.visibility = View.VISIBLE
-                    mDataBinding?.tvNickname?.text = LoginManager.nickname()
+                    mDataBinding.tvNickname?.text = LoginManager.nickname()
                 } else if (FeatureFlags.isModeLowerR()) {
                     fv<View>(R.id.M8).visibility = View.VISIBLE
                     fv<View>(R.id.N8).visibility = View.VISIBLE
                     // A display name, when present, takes priority over the nickname.
-                    mDataBinding?.tvNickname?.text = if (LoginManager.hasDisplayName()) { LoginManager.displayName() } else { LoginManager.nickname() }
+                    mDataBinding.tvNickname?.text = if (LoginManager.hasDisplayName()) { LoginManager.displayName() } else { LoginManager.nickname() }
                 } else if (FeatureFlags.isModeLowerE()) {
                     if (LoginManager.hasAvatar()) {
                         Glide.with(mDataBinding.ivAvatar).load(LoginManager.avatarUrl()).error(R.drawable.H3).into(mDataBinding.ivAvatar)
                     } else {
-                        mDataBinding?.ivAvatar?.setImageResource(R.drawable.H3)
+                        mDataBinding.ivAvatar?.setImageResource(R.drawable.H3)
                     }
-                    mDataBinding?.tvNickname?.text = if (LoginManager.hasDisplayName()) { LoginManager.displayName() } else { LoginManager.nickname() }
+                    mDataBinding.tvNickname?.text = if (LoginManager.hasDisplayName()) { LoginManager.displayName() } else { LoginManager.nickname() }
                 } else if (FeatureFlags.isModeLowerY()) {
                     view?.findViewById<View>(R.id.Q)?.visibility = View.VISIBLE
-                    mDataBinding?.tvNickname?.text = if (LoginManager.hasDisplayName()) { LoginManager.displayName() } else { LoginManager.nickname() }
+                    mDataBinding.tvNickname?.text = if (LoginManager.hasDisplayName()) { LoginManager.displayName() } else { LoginManager.nickname() }
                     Glide.with(mDataBinding.ivAvatar).load(LoginManager.avatarUrl()).error(R.drawable.G3).into(mDataBinding.ivAvatar)
                 } else {
-                    mDataBinding?.tvNickname?.text = LoginManager.nickname()
+                    mDataBinding.tvNickname?.text = LoginManager.nickname()
                 }
             } else {
                 if (AdState.isEllipsisHintFlavor() || AdState.isPriceFlavor()) {
-                    mDataBinding!!.tvCloudHint.text = "登录开启云端收藏铃声..."
+                    mDataBinding.tvCloudHint.text = "登录开启云端收藏铃声..."
                 } else {
-                    mDataBinding!!.tvCloudHint.text = "登录开启云端收藏铃声"
+                    mDataBinding.tvCloudHint.text = "登录开启云端收藏铃声"
                 }
                 if (FeatureFlags.isModeC()) {
                     view?.findViewById<View>(R.id.le)?.visibility = View.GONE
-                    mDataBinding?.tvNickname?.text = "立即登录"
+                    mDataBinding.tvNickname?.text = "立即登录"
                 } else if (FeatureFlags.isModeLowerR()) {
                     fv<View>(R.id.M8).visibility = View.GONE
                     fv<View>(R.id.N8).visibility = View.GONE
                     // This flavor shows the stored nickname even when logged out, rather than a
                     // login prompt.
-                    mDataBinding?.tvNickname?.text = LoginManager.nickname()
+                    mDataBinding.tvNickname?.text = LoginManager.nickname()
                 } else if (AdState.isLoginPromptFlavor()) {
-                    mDataBinding?.tvNickname?.text = "请登录"
+                    mDataBinding.tvNickname?.text = "请登录"
                 } else if (FeatureFlags.isModeLowerE()) {
-                    mDataBinding?.ivAvatar?.setImageResource(R.drawable.C1)
-                    mDataBinding?.tvNickname?.text = LoginManager.nickname()
+                    mDataBinding.ivAvatar?.setImageResource(R.drawable.C1)
+                    mDataBinding.tvNickname?.text = LoginManager.nickname()
                 } else if (FeatureFlags.isModeLowerY()) {
                     view?.findViewById<View>(R.id.Q)?.visibility = View.GONE
-                    mDataBinding?.tvNickname?.text = "立即登录"
+                    mDataBinding.tvNickname?.text = "立即登录"
                     // The avatar URL is loaded even when logged out; if it fails to load, the
                     // error drawable is shown instead.
                     Glide.with(mDataBinding.ivAvatar).load(LoginManager.avatarUrl()).error(R.drawable.G3).into(mDataBinding.ivAvatar)
                 } else {
-                    mDataBinding?.tvNickname?.text = LoginManager.nickname()
+                    mDataBinding.tvNickname?.text = LoginManager.nickname()
                 }
                 // This runs after the flavor chain above, so for the greeting flavor the fixed
                 // avatar drawable is set last.
                 if (AdState.isGreetingFlavor()) {
-                    mDataBinding!!.ivAvatar.setImageResource(R.drawable.H3)
-                    val sectionText = mDataBinding!!.root.findViewById<View>(R.id.am)
+                    mDataBinding.ivAvatar.setImageResource(R.drawable.H3)
+                    val sectionText = mDataBinding.root.findViewById<View>(R.id.am)
                     sectionText.gone()
                 }
                 if (FeatureFlags.isModeI()) {
@@ -2125,11 +2125,11 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
             if (LoginManager.isLoggedIn()) {
                 // The views are looked up with safe calls, so layouts without these ids are
                 // skipped.
-                mDataBinding!!.root.findViewById<View>(R.id.Z7)?.visible()
-                mDataBinding!!.root.findViewById<View>(R.id.Y7)?.visible()
+                mDataBinding.root.findViewById<View>(R.id.Z7)?.visible()
+                mDataBinding.root.findViewById<View>(R.id.Y7)?.visible()
             } else {
-                mDataBinding!!.root.findViewById<View>(R.id.Z7)?.gone()
-                mDataBinding!!.root.findViewById<View>(R.id.Y7)?.gone()
+                mDataBinding.root.findViewById<View>(R.id.Z7)?.gone()
+                mDataBinding.root.findViewById<View>(R.id.Y7)?.gone()
             }
         }
         if (AdState.isPriceFlavor()) {
@@ -2169,8 +2169,8 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
         if (FeatureFlags.isModeI()) {
             hideAllSections()
         }
-        mDataBinding!!.adFl.visible()
-        adStartFeed(mDataBinding!!.adFl)
+        mDataBinding.adFl.visible()
+        adStartFeed(mDataBinding.adFl)
     }
 
 

@@ -103,7 +103,7 @@ class RingFragment : NewBaseFragment<RankingViewModel, FragmentRingBinding>() {
     private fun handleChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // The row is read from bellListAdapter rather than the passed adapter, and it is
         // registered before the menu opens so the later rename or delete acts on this bill.
-        val bill = bellListAdapter.data[position] as RingBillBean
+        val bill = bellListAdapter.data[position]
         editorViewModel.onBillClicked(bill.id)
 
         // The check keeps the menu tied to the more button if other child views are registered
