@@ -12,10 +12,6 @@ internal class DownloadRingAction(
     private val bean: RingtoneBean,
 ) : Function0<Unit> {
     override fun invoke() {
-        val manager = RingtoneActions
-        val host = activity.requireActivity() as AdBaseActivity<*, *>
-        val action = 2
-        val item = bean
-        manager.handleAction(host, action, item)
+        RingtoneActions.handleAction(activity.requireActivity() as AdBaseActivity<*, *>, 2, bean)
     }
 }

@@ -12,10 +12,9 @@ internal class FavoriteClickAction(
     private val bean: RingtoneBean,
 ) : Function1<Function1<Boolean, Unit>, Unit> {
     override fun invoke(callback: Function1<Boolean, Unit>) {
-        val manager = RingtoneActions
         // The cast throws if the host is not an AdBaseActivity.
         val host = activity.requireActivity() as AdBaseActivity<*, *>
-        manager.handleAction(
+        RingtoneActions.handleAction(
             activity = host,
             type = 3,
             ringtoneBean = bean,

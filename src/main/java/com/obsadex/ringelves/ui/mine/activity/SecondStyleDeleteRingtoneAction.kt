@@ -8,8 +8,6 @@ internal class SecondStyleDeleteRingtoneAction(
     private val bean: com.obsadex.ringelves.ui.home.viewmodel.RingtoneBean,
 ) : Function0<Unit> {
     override fun invoke() {
-        val vm = SongSheetActivity.getViewModel(activity)
-        val ringtoneId = bean.id
-        vm.deleteRingtone(ringtoneId)
+        SongSheetActivity.getViewModel(activity).deleteRingtone(bean.id)
     }
 }

@@ -12,15 +12,12 @@ internal class SetRingAction(
     private val bean: RingtoneBean,
 ) : Function0<Unit> {
     override fun invoke() {
-        val manager = RingtoneActions
         // The cast throws if the host is not an AdBaseActivity.
         val host = activity.requireActivity() as AdBaseActivity<*, *>
-        val adType = 0
-        val item = bean
-        manager.handleAction(
+        RingtoneActions.handleAction(
             activity = host,
-            type = adType,
-            ringtoneBean = item
+            type = 0,
+            ringtoneBean = bean
         )
     }
 }

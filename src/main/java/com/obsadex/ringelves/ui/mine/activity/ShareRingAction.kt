@@ -12,10 +12,6 @@ internal class ShareRingAction(
     private val bean: RingtoneBean,
 ) : Function0<Unit> {
     override fun invoke() {
-        val manager = RingtoneActions
-        val host = activity.requireActivity() as AdBaseActivity<*, *>
-        val item = bean
-        val adType = 1
-        manager.handleAction(host, adType, item)
+        RingtoneActions.handleAction(activity.requireActivity() as AdBaseActivity<*, *>, 1, bean)
     }
 }
