@@ -824,7 +824,7 @@ class SongSheetActivity : AdBaseActivity<SongSheetActivityViewModel, ActivitySon
         }
         dialog.setContentView(binding.root)
         // Clears the background of view F1 in the dialog window.
-        dialog.window?.findViewById<View>(R.id.F1)?.setBackgroundColor(0)
+        dialog.window?.findViewById<View>(R.id.F1)?.setBackgroundColor(Color.TRANSPARENT)
         dialog.show()
     }
 
@@ -915,7 +915,7 @@ class SongSheetActivity : AdBaseActivity<SongSheetActivityViewModel, ActivitySon
             dialog.dismiss()
         }
         dialog.setContentView(binding.root)
-        dialog.window?.findViewById<View>(R.id.F1)?.setBackgroundColor(0)
+        dialog.window?.findViewById<View>(R.id.F1)?.setBackgroundColor(Color.TRANSPARENT)
         dialog.show()
     }
 
@@ -1007,7 +1007,7 @@ class SongSheetActivity : AdBaseActivity<SongSheetActivityViewModel, ActivitySon
                 dialog.dismiss()
             }
             dialog.setContentView(binding.root)
-            dialog.window?.findViewById<View>(R.id.F1)?.setBackgroundColor(0)
+            dialog.window?.findViewById<View>(R.id.F1)?.setBackgroundColor(Color.TRANSPARENT)
             // Only under U is the sheet expanded before it is shown.
             if (FeatureFlags.U()) {
                 dialog.expand()
