@@ -6,7 +6,7 @@ import unnamed.FeatureFlags
 
 internal class ConditionalToggleStyler(private val activity: VipActivity) : Lambda<Unit>(1), (Cc0) -> Unit {
     /**
-     * Only the dark style makes the prefix text a checkbox toggle. Otherwise l is never called and
+     * Only the dark style makes the prefix text a checkbox toggle. Otherwise onClick is never set and
      * the prefix is not clickable.
      */
     override fun invoke(span: Cc0) {

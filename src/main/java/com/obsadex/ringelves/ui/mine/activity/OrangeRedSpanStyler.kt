@@ -9,7 +9,7 @@ import unnamed.ColorUtils
  */
 internal class OrangeRedSpanStyler(private val activity: VipActivity) : Lambda<Unit>(1), (Cc0) -> Unit {
     /**
-     * Passes the parsed color to n and the click action to l. The click opens the VIP agreement
+     * Sets the parsed color and the click action. The click opens the VIP agreement
      * page.
      */
     override fun invoke(span: Cc0) {

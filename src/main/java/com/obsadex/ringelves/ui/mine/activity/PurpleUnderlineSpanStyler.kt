@@ -6,7 +6,7 @@ import unnamed.SpanScope as Cc0
 
 internal class PurpleUnderlineSpanStyler(private val activity: VipActivity) : Lambda<Unit>(1), (Cc0) -> Unit {
     /**
-     * Passes "underline" to o as well as setting color and click, matching the purple style used
+     * Sets the "underline" flag as well as the color and click, matching the purple style used
      * elsewhere.
      */
     override fun invoke(span: Cc0) {

@@ -9,7 +9,7 @@ import unnamed.DensityUtils
  */
 internal object SmallTextSizeStyler : Lambda<Unit>(1), (Cc0) -> Unit {
     override fun invoke(span: Cc0) {
-        // The size goes through DensityUtils.toPx before reaching p, so it scales with screen
+        // The size goes through DensityUtils.spToPx before reaching textSize, so it scales with screen
         // density.
         span.textSize = DensityUtils.spToPx(14)
     }

@@ -9,7 +9,7 @@ import unnamed.DensityUtils
  */
 internal object StrikethroughTextStyler : Lambda<Unit>(1), (Cc0) -> Unit {
     override fun invoke(span: Cc0) {
-        // Passes "line-through" to o, together with the smallest size among these stylers.
+        // Sets the "line-through" flag, together with the smallest size among these stylers.
         span.flag = "line-through"
         span.textSize = DensityUtils.spToPx(9)
     }
