@@ -10,19 +10,19 @@ internal class AgreementTextStyler(
 ) : Lambda<Unit>(1), (Cc0) -> Unit {
     override fun invoke(span: Cc0) {
         // Open-means-consent wording is checked first and overrides the short and concise prompts.
-        val string1 =
+        val prompt =
             if (FeatureFlags.isOpenMeansConsentStyle())
                 "开通会员即表示同意"
             else if (FeatureFlags.isShortPromptStyle() || FeatureFlags.isConciseConsentStyle()) "开通前请同意" else "开通前请阅读并同意"
         // The prefix goes through ConditionalToggleStyler, so it toggles the agreement only in the
         // dark style.
         span.append(
-            string1,
+            prompt,
             (ConditionalToggleStyler(activity))
         )
 
         // 《会员服务协议》
-        val sg_vip = if (FeatureFlags.isPurpleStyle()) {
+        val serviceTitle = if (FeatureFlags.isPurpleStyle()) {
             "会员服务协议"
         } else {
             "《会员服务协议》"
@@ -30,31 +30,31 @@ internal class AgreementTextStyler(
         // The service agreement link is always present. Purple drops the brackets to match its
         // underline.
         span.append(
-            sg_vip,
+            serviceTitle,
             (ServiceAgreementStyler(activity))
         )
 
         /** 《自动续费协议》 */
         if (showAutoRenew) {
             /** 两个协议之间的分隔 */
-            val sG_Option = if (FeatureFlags.isBrownStyle() || FeatureFlags.isOpenMeansConsentStyle()) {
+            val separator = if (FeatureFlags.isBrownStyle() || FeatureFlags.isOpenMeansConsentStyle()) {
                 " "
             } else {
                 "和"
             }
-            // The separator uses d with no styler, so it carries no click or color. Brown and
+            // The separator is appended with no styler, so it carries no click or color. Brown and
             // open-means-consent use a space; the others use "和".
             span.append(
-                sG_Option,
+                separator,
                 null
             )
 
             // When showAutoRenew is false, the text ends after the service agreement, with no
             // separator and no second link.
-            val string =
+            val autoRenewTitle =
                 if (FeatureFlags.isPurpleStyle()) "自动续费协议" else "《自动续费协议》"
             span.append(
-                string,
+                autoRenewTitle,
                 (AutoRenewAgreementStyler(activity))
             )
         }

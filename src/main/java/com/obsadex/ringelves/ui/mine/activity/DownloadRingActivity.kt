@@ -607,7 +607,7 @@ class DownloadRingActivity :
             // The itemDecorationCount check stops a second decoration being stacked if the same
             // RecyclerView is configured again.
             if (itemDecorationCount == 0 && !FeatureFlags.isCedar() && !FeatureFlags.isLaurel()) {
-                val i1 =
+                val columns =
                     when {
                         FeatureFlags.isAsh() -> 6
                         FeatureFlags.isHemlock() || FeatureFlags.isAspen() ||
@@ -623,7 +623,7 @@ class DownloadRingActivity :
                     }
                 addItemDecoration(
                     GridDividerItemDecoration(
-                        i1,
+                        columns,
                         spacing = DensityUtils.dpToPxInt(10),
                         edge = if (FeatureFlags.isFir()) DensityUtils.dpToPxInt(8) else DensityUtils.dpToPxInt(0)
                     )

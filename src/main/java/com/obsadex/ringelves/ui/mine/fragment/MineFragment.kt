@@ -142,7 +142,7 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
     private lateinit var playerViewModel: PlayerViewModel
 
     // 青少年模式开关状态
-    private var hasLoaded = false
+    private var teenageModeOn = false
 
     private var pagerAdapter: ViewPager2Adapter? = null
 
@@ -1111,18 +1111,18 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
     override fun initView() {
 
         // Modes C, LowerE and LowerY register for teen-mode changes. Only C and LowerE read the
-        // current state into hasLoaded and show it, as a switch in C and as text in LowerE.
+        // current state into teenageModeOn and show it, as a switch in C and as text in LowerE.
         if (FeatureFlags.isModeC()) {
             //青少年
             TeenageManager.INSTANCE.addListener(this)
-            hasLoaded = TeenageManager.INSTANCE.isTeenageModeOn()
-            mDataBinding.root.findViewById<SwitchCompat>(R.id.tf).isChecked = hasLoaded
+            teenageModeOn = TeenageManager.INSTANCE.isTeenageModeOn()
+            mDataBinding.root.findViewById<SwitchCompat>(R.id.tf).isChecked = teenageModeOn
         } else if (FeatureFlags.isModeLowerE()) {
             //青少年
             TeenageManager.INSTANCE.addListener(this)
-            hasLoaded = TeenageManager.INSTANCE.isTeenageModeOn()
+            teenageModeOn = TeenageManager.INSTANCE.isTeenageModeOn()
             mDataBinding.root.findViewById<TextView>(R.id.nc).apply {
-                text = if (hasLoaded) "已开启" else "未开启"
+                text = if (teenageModeOn) "已开启" else "未开启"
             }
         } else if (FeatureFlags.isModeLowerY()) {
             //青少年
@@ -2144,11 +2144,11 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
         if (FeatureFlags.isModeC()) {
             // The listener value is stored before the switch is updated, so the field and the view
             // stay in step.
-            hasLoaded = isChecked
-            mDataBinding.root.findViewById<SwitchCompat>(R.id.tf).isChecked = hasLoaded
+            teenageModeOn = isChecked
+            mDataBinding.root.findViewById<SwitchCompat>(R.id.tf).isChecked = teenageModeOn
         } else if (FeatureFlags.isModeLowerE()) {
-            hasLoaded = isChecked
-            mDataBinding.root.findViewById<TextView>(R.id.nc).text = if (hasLoaded) {
+            teenageModeOn = isChecked
+            mDataBinding.root.findViewById<TextView>(R.id.nc).text = if (teenageModeOn) {
                 "已开启"
             } else {
                 "未开启"
@@ -2262,7 +2262,7 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
         mViewModel.logoff()
     }
 
-    // The user logged out: the stored user is cleared and the page refreshes (i()).
+    // The user logged out: the stored user is cleared and the page refreshes (getLoggedOut()).
     private fun LogoutCallback() {
         mViewModel.logout()
     }
