@@ -1,13 +1,12 @@
 package com.obsadex.ringelves.ui.mine.activity
 
-import kotlin.jvm.internal.Lambda
 import unnamed.SpanScope as Cc0
 import unnamed.FeatureFlags
 
 internal class AgreementTextStyler(
     private val showAutoRenew: Boolean,
     private val activity: VipActivity
-) : Lambda<Unit>(1), (Cc0) -> Unit {
+) : (Cc0) -> Unit {
     override fun invoke(span: Cc0) {
         // Open-means-consent wording is checked first and overrides the short and concise prompts.
         val prompt =

@@ -1,7 +1,6 @@
 package com.obsadex.ringelves.ui.mine.activity
 
 import com.obsadex.ringelves.R
-import kotlin.jvm.internal.Lambda
 import unnamed.SpanScope as Cc0
 import unnamed.ColorUtils
 import unnamed.FeatureFlags
@@ -9,7 +8,7 @@ import unnamed.FeatureFlags
 /**
  * 协议文本中可点击文本的样式
  */
-internal class AutoRenewAgreementStyler(private val activity: VipActivity) : Lambda<Unit>(1), (Cc0) -> Unit {
+internal class AutoRenewAgreementStyler(private val activity: VipActivity) : (Cc0) -> Unit {
     override fun invoke(span: Cc0) {
         // Uses the same color priority as ServiceAgreementStyler. Keep the two in step so both
         // links look alike.

@@ -1,14 +1,13 @@
 package com.obsadex.ringelves.ui.mine.activity
 
 import android.graphics.Typeface
-import kotlin.jvm.internal.Lambda
 import unnamed.SpanScope as Cc0
 import unnamed.DensityUtils
 
 /**
  * 16号粗体文字
  */
-internal object BoldLargeTextStyler : Lambda<Unit>(1), (Cc0) -> Unit {
+internal object BoldLargeTextStyler : (Cc0) -> Unit {
     override fun invoke(span: Cc0) {
         // Size is set before the bold typeface. Both apply to the same span.
         span.textSize = DensityUtils.spToPx(16)

@@ -1,10 +1,9 @@
 package com.obsadex.ringelves.ui.mine.activity
 
-import kotlin.jvm.internal.Lambda
 import unnamed.SpanScope as Cc0
 import unnamed.FeatureFlags
 
-internal class ConditionalToggleStyler(private val activity: VipActivity) : Lambda<Unit>(1), (Cc0) -> Unit {
+internal class ConditionalToggleStyler(private val activity: VipActivity) : (Cc0) -> Unit {
     /**
      * Only the dark style makes the prefix text a checkbox toggle. Otherwise onClick is never set and
      * the prefix is not clickable.

@@ -1,10 +1,9 @@
 package com.obsadex.ringelves.ui.mine.activity
 
 import android.graphics.Color
-import kotlin.jvm.internal.Lambda
 import unnamed.SpanScope as Cc0
 
-internal class CyanSpanStyler(private val activity: VipActivity) : Lambda<Unit>(1), (Cc0) -> Unit {
+internal class CyanSpanStyler(private val activity: VipActivity) : (Cc0) -> Unit {
     /**
      * A literal color with an alpha byte, parsed through android.graphics.Color.
      */

@@ -1,10 +1,9 @@
 package com.obsadex.ringelves.ui.mine.activity
 
 import android.graphics.Color
-import kotlin.jvm.internal.Lambda
 import unnamed.SpanScope as Cc0
 
-internal class DarkSpanStyler(private val activity: VipActivity) : Lambda<Unit>(1), (Cc0) -> Unit {
+internal class DarkSpanStyler(private val activity: VipActivity) : (Cc0) -> Unit {
     /**
      * The same literal color as the dark-style branch in ServiceAgreementStyler.
      */

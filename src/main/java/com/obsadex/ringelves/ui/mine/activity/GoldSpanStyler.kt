@@ -1,13 +1,12 @@
 package com.obsadex.ringelves.ui.mine.activity
 
 import com.obsadex.ringelves.R
-import kotlin.jvm.internal.Lambda
 import unnamed.SpanScope as Cc0
 
 /**
  * 协议文本中使用资源颜色的可点击文本
  */
-internal class GoldSpanStyler(private val activity: VipActivity) : Lambda<Unit>(1), (Cc0) -> Unit {
+internal class GoldSpanStyler(private val activity: VipActivity) : (Cc0) -> Unit {
     /**
      * The color comes from a resource rather than a literal, so theme or resource overrides apply
      * here.

@@ -1,10 +1,9 @@
 package com.obsadex.ringelves.ui.mine.activity
 
 import com.obsadex.ringelves.ui.web.WebViewActivity
-import kotlin.jvm.internal.Lambda
 import unnamed.UrlConfig
 
-internal class OpenVipAgreementOrangeRedAction(private val activity: VipActivity) : Lambda<Unit>(0), () -> Unit {
+internal class OpenVipAgreementOrangeRedAction(private val activity: VipActivity) : () -> Unit {
     /**
      * Uses requireActivity(), so a click that arrives after the host is detached throws instead of
      * doing nothing.

@@ -1,10 +1,9 @@
 package com.obsadex.ringelves.ui.mine.activity
 
 import com.obsadex.ringelves.ui.web.WebViewActivity
-import kotlin.jvm.internal.Lambda
 import unnamed.UrlConfig
 
-internal class OpenVipAgreementRedAction(private val activity: VipActivity) : Lambda<Unit>(0), () -> Unit {
+internal class OpenVipAgreementRedAction(private val activity: VipActivity) : () -> Unit {
     /**
      * Opens the VIP agreement URL, the same target as the other page actions in this package.
      */

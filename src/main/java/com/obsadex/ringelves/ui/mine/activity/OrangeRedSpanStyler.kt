@@ -1,13 +1,12 @@
 package com.obsadex.ringelves.ui.mine.activity
 
-import kotlin.jvm.internal.Lambda
 import unnamed.SpanScope as Cc0
 import unnamed.ColorUtils
 
 /**
  * 协议文本中橙红色可点击文本
  */
-internal class OrangeRedSpanStyler(private val activity: VipActivity) : Lambda<Unit>(1), (Cc0) -> Unit {
+internal class OrangeRedSpanStyler(private val activity: VipActivity) : (Cc0) -> Unit {
     /**
      * Sets the parsed color and the click action. The click opens the VIP agreement
      * page.

@@ -1,13 +1,12 @@
 package com.obsadex.ringelves.ui.mine.activity
 
 import com.obsadex.ringelves.R
-import kotlin.jvm.internal.Lambda
 import unnamed.SpanScope as Cc0
 
 /**
  * 协议文本中使用资源颜色的可点击文本
  */
-internal class OrangeSpanStyler2(private val activity: VipActivity) : Lambda<Unit>(1), (Cc0) -> Unit {
+internal class OrangeSpanStyler2(private val activity: VipActivity) : (Cc0) -> Unit {
     /**
      * Same resource color as OrangeSpanStyler, with a separate but identical click target.
      */

@@ -1,8 +1,7 @@
 package com.obsadex.ringelves.ui.mine.activity
 
-import kotlin.jvm.internal.Lambda
 
-internal class PrefixToggleAgreementAction(private val activity: VipActivity) : Lambda<Unit>(0), () -> Unit {
+internal class PrefixToggleAgreementAction(private val activity: VipActivity) : () -> Unit {
     /**
      * Same flip-then-refresh order as ToggleAgreementAction.
      */

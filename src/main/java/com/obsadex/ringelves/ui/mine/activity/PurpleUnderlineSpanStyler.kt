@@ -1,10 +1,9 @@
 package com.obsadex.ringelves.ui.mine.activity
 
 import android.graphics.Color
-import kotlin.jvm.internal.Lambda
 import unnamed.SpanScope as Cc0
 
-internal class PurpleUnderlineSpanStyler(private val activity: VipActivity) : Lambda<Unit>(1), (Cc0) -> Unit {
+internal class PurpleUnderlineSpanStyler(private val activity: VipActivity) : (Cc0) -> Unit {
     /**
      * Sets the "underline" flag as well as the color and click, matching the purple style used
      * elsewhere.

@@ -1,13 +1,12 @@
 package com.obsadex.ringelves.ui.mine.activity
 
-import kotlin.jvm.internal.Lambda
 import unnamed.SpanScope as Cc0
 import unnamed.ColorUtils
 
 /**
  * 协议文本中红色可点击文本
  */
-internal class RedSpanStyler(private val activity: VipActivity) : Lambda<Unit>(1), (Cc0) -> Unit {
+internal class RedSpanStyler(private val activity: VipActivity) : (Cc0) -> Unit {
     /**
      * Same shape as the orange-red styler with a different color. Clicking also opens the VIP
      * agreement URL.

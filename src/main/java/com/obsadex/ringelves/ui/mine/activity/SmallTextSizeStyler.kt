@@ -1,13 +1,12 @@
 package com.obsadex.ringelves.ui.mine.activity
 
-import kotlin.jvm.internal.Lambda
 import unnamed.SpanScope as Cc0
 import unnamed.DensityUtils
 
 /**
  * 14号文字
  */
-internal object SmallTextSizeStyler : Lambda<Unit>(1), (Cc0) -> Unit {
+internal object SmallTextSizeStyler : (Cc0) -> Unit {
     override fun invoke(span: Cc0) {
         // The size goes through DensityUtils.spToPx before reaching textSize, so it scales with screen
         // density.

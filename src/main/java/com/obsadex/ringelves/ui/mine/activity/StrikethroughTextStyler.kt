@@ -1,13 +1,12 @@
 package com.obsadex.ringelves.ui.mine.activity
 
-import kotlin.jvm.internal.Lambda
 import unnamed.SpanScope as Cc0
 import unnamed.DensityUtils
 
 /**
  * 9号删除线文字
  */
-internal object StrikethroughTextStyler : Lambda<Unit>(1), (Cc0) -> Unit {
+internal object StrikethroughTextStyler : (Cc0) -> Unit {
     override fun invoke(span: Cc0) {
         // Sets the "line-through" flag, together with the smallest size among these stylers.
         span.flag = "line-through"

@@ -1,12 +1,11 @@
 package com.obsadex.ringelves.ui.mine.activity
 
-import kotlin.jvm.internal.Lambda
 import unnamed.SpanScope as Cc0
 
 /**
  * 协议文本中可点击文本的样式
  */
-internal class ToggleSpanClickStyler(private val activity: VipActivity) : Lambda<Unit>(1), (Cc0) -> Unit {
+internal class ToggleSpanClickStyler(private val activity: VipActivity) : (Cc0) -> Unit {
     /**
      * Attaches only the toggle click and sets no color, so the text keeps its surrounding style.
      */
