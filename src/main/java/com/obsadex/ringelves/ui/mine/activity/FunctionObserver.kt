@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionAdapter
 internal class FunctionObserver<T>(
     private val function: (T) -> Unit
 ) : Observer<T>, FunctionAdapter {
-    override fun onChanged(t: T) = function.invoke(t)
+    override fun onChanged(value: T) = function.invoke(value)
     override fun getFunctionDelegate(): Function<*> = function
     override fun equals(other: Any?): Boolean {
         return other is Observer<*>
