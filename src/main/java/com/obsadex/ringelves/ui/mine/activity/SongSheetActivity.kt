@@ -288,7 +288,7 @@ class SongSheetActivity : AdBaseActivity<SongSheetActivityViewModel, ActivitySon
             }
             val deleteView = mDataBinding.root.findViewById<TextView>(R.id.Wh)
             deleteView?.throttleClick {
-                CurrentRingDialogHelper.showDeleteDialog(this, LoadSheetsCallback(this))
+                CurrentRingDialogHelper.showDeleteDialog(this, DeleteSheetCallback(this))
             }
         } else if (!FeatureFlags.J() && !FeatureFlags.k() && !FeatureFlags.n() && !FeatureFlags.u()
             && !FeatureFlags.N() && !FeatureFlags.I()) {
@@ -345,7 +345,7 @@ class SongSheetActivity : AdBaseActivity<SongSheetActivityViewModel, ActivitySon
 
                     val deleteSheet = mDataBinding.root.findViewById<View>(R.id.Zh)
                     deleteSheet?.throttleClick {
-                        CurrentRingDialogHelper.showDeleteDialog(requireContext(), RefreshSheetsCallback(this))
+                        CurrentRingDialogHelper.showDeleteDialog(requireContext(), DeleteSheetButtonCallback(this))
                     }
                 } else if (FeatureFlags.r()) {
                     ImmersionBar.with(this).statusBarDarkFont(true).init()
@@ -397,7 +397,7 @@ class SongSheetActivity : AdBaseActivity<SongSheetActivityViewModel, ActivitySon
                     }
                     val deleteSheet = findViewById<View>(R.id.T4)
                     deleteSheet?.throttleClick {
-                        CurrentRingDialogHelper.showDeleteDialog(this, RefreshSheetsOnConfirm(this))
+                        CurrentRingDialogHelper.showDeleteDialog(this, DeleteSheetOnConfirm(this))
                     }
                     val playAll = findViewById<View>(R.id.gk)
                     playAll?.throttleClick {
@@ -509,7 +509,7 @@ class SongSheetActivity : AdBaseActivity<SongSheetActivityViewModel, ActivitySon
         mDataBinding.tvNickname.text = LoginManager.nickname()
         mDataBinding.clEditSheet.setOnClickListener {
             if (FeatureFlags.A()) {
-                CurrentRingDialogHelper.showRenameDialog(this, RenameSheetOnly(this))
+                CurrentRingDialogHelper.showRenameDialog(this, CreateSheetOnConfirm(this))
             } else {
                 EditorSongSheetActivity.startActivity(this, sheetId, sheetName, sheetUrl, sheetDesc)
             }
@@ -694,7 +694,7 @@ class SongSheetActivity : AdBaseActivity<SongSheetActivityViewModel, ActivitySon
         EditRingBillPopup(view, {
             CurrentRingDialogHelper.showRenameDialog(this, CreateSheetAlwaysChecked(this))
         }, {
-            CurrentRingDialogHelper.showDeleteDialog(this, ReloadSheetsCallback(this))
+            CurrentRingDialogHelper.showDeleteDialog(this, SheetMenuDeleteCallback(this))
         }).showPopup()
     }
 
@@ -702,7 +702,7 @@ class SongSheetActivity : AdBaseActivity<SongSheetActivityViewModel, ActivitySon
         EditRingBillPopup(view, {
             CurrentRingDialogHelper.showRenameDialog(this, CreateSheetWithCheck(this))
         }, {
-            CurrentRingDialogHelper.showDeleteDialog(this, ReloadSheetsOnConfirm(this))
+            CurrentRingDialogHelper.showDeleteDialog(this, RingSheetMenuDeleteCallback(this))
         }).showPopup()
     }
 

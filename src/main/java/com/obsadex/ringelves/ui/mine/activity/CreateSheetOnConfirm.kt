@@ -1,6 +1,6 @@
 package com.obsadex.ringelves.ui.mine.activity
 
-internal class RenameSheetOnly(
+internal class CreateSheetOnConfirm(
     private val activity: SongSheetActivity,
 ) : Function2<Boolean, String, Unit> {
 

@@ -1,9 +1,9 @@
 package com.obsadex.ringelves.ui.mine.activity
 
 /**
- * Reloads the sheet list only after a confirmed dialog result.
+ * A false result leaves the sheet in place.
  */
-internal class RefreshSheetsCallback(
+internal class DeleteSheetOnConfirm(
     private val activity: SongSheetActivity,
 ) : Function1<Boolean, Unit> {
 

@@ -1,9 +1,9 @@
 package com.obsadex.ringelves.ui.mine.activity
 
 /**
- * A false result leaves the current sheet list untouched.
+ * Deletes the sheet only after a confirmed dialog result.
  */
-internal class RefreshSheetsOnConfirm(
+internal class DeleteSheetButtonCallback(
     private val activity: SongSheetActivity,
 ) : Function1<Boolean, Unit> {
 

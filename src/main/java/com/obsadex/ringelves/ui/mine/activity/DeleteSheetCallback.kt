@@ -1,12 +1,12 @@
 package com.obsadex.ringelves.ui.mine.activity
 
-internal class ReloadSheetsOnConfirm(
+/**
+ * Deletes the sheet only when the dialog result is true.
+ */
+internal class DeleteSheetCallback(
     private val activity: SongSheetActivity,
 ) : Function1<Boolean, Unit> {
 
-    /**
-     * Nothing is reloaded when the dialog returns false.
-     */
     override fun invoke(result: Boolean) {
         if (result) {
             activity.editorViewModel.deleteSheet()

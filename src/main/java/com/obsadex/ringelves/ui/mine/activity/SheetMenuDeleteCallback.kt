@@ -1,9 +1,9 @@
 package com.obsadex.ringelves.ui.mine.activity
 
 /**
- * Only a confirmed result triggers the reload.
+ * Only a confirmed result deletes the sheet.
  */
-internal class ReloadSheetsCallback(
+internal class SheetMenuDeleteCallback(
     private val activity: SongSheetActivity,
 ) : Function1<Boolean, Unit> {
 
