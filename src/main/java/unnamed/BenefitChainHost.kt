@@ -9,7 +9,7 @@ import android.view.View
  */
 interface BenefitChainHost {
 
-    fun onChainDialog(c: BenefitChain)
+    fun onChainDialog(chain: BenefitChain)
 
     fun onAdChainShow(chain: AdChain, UNUSED: Boolean)
 

@@ -9,8 +9,8 @@ interface PrivacyCallback {
     /** The user agreement / privacy dialog; agreeing goes on through [chain]. */
     fun showAgreementDialog(chain: AgreementChain, isSecondAgree: Boolean)
 
-    /** The member-benefit offer; the dialog ends the step through [c]. */
-    fun showMemberBenefitsDialog(c: MemberBenefitChain)
+    /** The member-benefit offer; the dialog ends the step through [chain]. */
+    fun showMemberBenefitsDialog(chain: MemberBenefitChain)
 
     /** The chain ran to its end; nothing by default. */
     fun onComplete() {}

@@ -976,7 +976,7 @@ class MainActivity : BusinessBaseActivity<MainViewModel, ActivityMainBinding>(),
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun toHomeFragment2(event: ToSecondTabEvent) {
+    fun toSecondTab(event: ToSecondTabEvent) {
         // Position 1 is a different tab in each layout. In the two-tab free home layout, for
         // example, it is the mine page.
         mDataBinding.viewPager.setCurrentItem(1, true)
