@@ -1,13 +1,13 @@
 package com.obsadex.ringelves.ui.mine.activity
 
-import unnamed.SpanScope as Cc0
+import unnamed.SpanScope
 import unnamed.FeatureFlags
 
 internal class AgreementTextStyler(
     private val showAutoRenew: Boolean,
     private val activity: VipActivity
-) : (Cc0) -> Unit {
-    override fun invoke(span: Cc0) {
+) : (SpanScope) -> Unit {
+    override fun invoke(span: SpanScope) {
         // Open-means-consent wording is checked first and overrides the short and concise prompts.
         val prompt =
             if (FeatureFlags.isOpenMeansConsentStyle())

@@ -1,14 +1,14 @@
 package com.obsadex.ringelves.ui.mine.activity
 
-import unnamed.SpanScope as Cc0
+import unnamed.SpanScope
 import unnamed.FeatureFlags
 
-internal class ConditionalToggleStyler(private val activity: VipActivity) : (Cc0) -> Unit {
+internal class ConditionalToggleStyler(private val activity: VipActivity) : (SpanScope) -> Unit {
     /**
      * Only the dark style makes the prefix text a checkbox toggle. Otherwise onClick is never set and
      * the prefix is not clickable.
      */
-    override fun invoke(span: Cc0) {
+    override fun invoke(span: SpanScope) {
         if (FeatureFlags.isDarkStyle()) {
             span.onClick = PrefixToggleAgreementAction(activity)
         }

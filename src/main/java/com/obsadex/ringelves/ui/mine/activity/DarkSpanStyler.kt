@@ -1,13 +1,13 @@
 package com.obsadex.ringelves.ui.mine.activity
 
 import android.graphics.Color
-import unnamed.SpanScope as Cc0
+import unnamed.SpanScope
 
-internal class DarkSpanStyler(private val activity: VipActivity) : (Cc0) -> Unit {
+internal class DarkSpanStyler(private val activity: VipActivity) : (SpanScope) -> Unit {
     /**
      * The same literal color as the dark-style branch in ServiceAgreementStyler.
      */
-    override fun invoke(span: Cc0) {
+    override fun invoke(span: SpanScope) {
         span.foregroundColor = Color.parseColor("#000C17")
         span.onClick = OpenVipAgreementDarkAction(activity)
     }
