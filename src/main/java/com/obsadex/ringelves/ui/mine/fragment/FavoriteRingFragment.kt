@@ -38,10 +38,10 @@ import unnamed.DeviceState
 import unnamed.DividerOrientation
 import unnamed.FeatureFlags
 import unnamed.ItemType
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener as LoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import unnamed.PlayerBinder
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener as RefreshListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import unnamed.RingMoreDialog
 import unnamed.RingtoneActions
 import unnamed.ViewVisibility
@@ -55,7 +55,7 @@ import com.obsadex.ringelves.extension.divider
  * nothing.
  */
 class FavoriteRingFragment : BaseLazyFragment<FavoriteRingFragmentViewModel, FragmentFavoriteRingBinding>(),
-    RefreshListener, LoadMoreListener {
+    OnRefreshListener, OnLoadMoreListener {
 
     // 初始化PlayMusicViewModel
     private val playMusicViewModel by lazy {

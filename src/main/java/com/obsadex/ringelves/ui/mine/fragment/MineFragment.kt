@@ -85,7 +85,7 @@ import com.ralterix.android.tools.date.DurationCalculationActivity
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import unnamed.AdState
-import org.greenrobot.eventbus.EventBus as AppEventBus
+import org.greenrobot.eventbus.EventBus
 import androidx.viewpager2.widget.ViewPager2
 import com.obsadex.ringelves.dialog.LogoffNewDialog
 import com.obsadex.ringelves.dialog.LogoutNewDialog
@@ -983,7 +983,7 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 startActivity(intent)
                 //跳到home界面
-                AppEventBus.getDefault().post(ToHomeFragmentEvent(0))
+                EventBus.getDefault().post(ToHomeFragmentEvent(0))
             }
 
         })
@@ -993,7 +993,7 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
         mViewModel.getLoggedOut().observe(this, Observer { boolean ->
             refreshData()
             //跳到home界面
-            AppEventBus.getDefault().post(ToHomeFragmentEvent(0))
+            EventBus.getDefault().post(ToHomeFragmentEvent(0))
         })
 
         playerViewModel.getPlayingNoStalled().observe(this, Observer { boolean ->
