@@ -99,8 +99,8 @@ import unnamed.BenefitChain
 import unnamed.BenefitChainHost
 import unnamed.BenefitChainManager
 import unnamed.FeatureSwitch
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener as RefreshCallback
-import com.scwang.smart.refresh.layout.api.RefreshLayout as RefreshHost
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import unnamed.RewardAdHelper
 import unnamed.RingMoreDialog
 import unnamed.RingtoneActions
@@ -126,7 +126,7 @@ import unnamed.visible
 class HomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentHomeBinding>(),
     BenefitChainHost,
     AdConfigProvider,
-    RefreshCallback
+    OnLoadMoreListener
 {
     // 广告配置委托
     private val delegate = AdConfigDelegate()
@@ -948,7 +948,7 @@ class HomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentHomeBindi
 
 
     // SmartRefreshLayout的刷新事件
-    override fun onLoadMore(refreshLayout: RefreshHost) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         page++
         isLoadMore = true //刷新中
         mViewModel.loadCategoryRings(categoryId, page)
