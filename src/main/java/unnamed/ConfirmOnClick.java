@@ -6,19 +6,17 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Click delegate that passes the selected index to the callback and dismisses the dialog.
  */
-final class ConfirmOnClick extends Lambda implements Function1 {
+final class ConfirmOnClick implements Function1 {
 
   final Function1 callback;
   final Ref.IntRef holder;
   final Dialog dialog;
 
   ConfirmOnClick(Function1 callback, Ref.IntRef holder, Dialog dialog) {
-    super(1);
     this.callback = callback;
     this.holder = holder;
     this.dialog = dialog;

@@ -5,17 +5,15 @@ import android.view.View;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Click delegate that dismisses the dialog.
  */
-final class DismissOnClick extends Lambda implements Function1 {
+final class DismissOnClick implements Function1 {
 
   final Dialog dialog;
 
   DismissOnClick(Dialog dialog) {
-    super(1);
     this.dialog = dialog;
   }
 

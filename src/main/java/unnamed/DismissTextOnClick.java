@@ -5,17 +5,15 @@ import android.view.View;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Click delegate that dismisses the text dialog.
  */
-final class DismissTextOnClick extends Lambda implements Function1 {
+final class DismissTextOnClick implements Function1 {
 
   final Dialog dialog;
 
   DismissTextOnClick(Dialog dialog) {
-    super(1);
     this.dialog = dialog;
   }
 

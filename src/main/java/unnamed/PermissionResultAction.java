@@ -5,18 +5,16 @@ import android.app.Dialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Result callback for the single-boolean request. It closes the tip dialog either way and runs
  * onGranted only on grant.
  */
-final class PermissionResultAction extends Lambda<Unit> implements Function1<Boolean, Unit> {
+final class PermissionResultAction implements Function1<Boolean, Unit> {
     final Dialog dialog;
     final Function0 onGranted;
 
     PermissionResultAction(Dialog dialog, Function0 function0) {
-        super(1);
         this.dialog = dialog;
         this.onGranted = function0;
     }

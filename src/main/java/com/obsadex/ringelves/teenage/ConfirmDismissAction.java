@@ -8,17 +8,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Click action for the confirm view. It closes the dialog and then runs onClose, in that order.
  */
-final class ConfirmDismissAction extends Lambda implements Function1 {
+final class ConfirmDismissAction implements Function1 {
     final CustomDialog customDialog;
     final Function0<Unit> onClose;
 
     ConfirmDismissAction(CustomDialog customDialog, Function0<Unit> onClose) {
-        super(1);
         this.customDialog = customDialog;
         this.onClose = onClose;
     }

@@ -7,13 +7,12 @@ import com.obsadex.ringelves.util.CustomDialog;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Click action for the close icon. It holds no onClose, so it only dismisses the dialog and
  * nothing further runs.
  */
-final class DismissOnlyAction extends Lambda implements Function1 {
+final class DismissOnlyAction implements Function1 {
     final CustomDialog customDialog;
 
     public final void invoke(View it) {
@@ -28,7 +27,6 @@ final class DismissOnlyAction extends Lambda implements Function1 {
     }
 
     DismissOnlyAction(CustomDialog customDialog) {
-        super(1);
         this.customDialog = customDialog;
     }
 }

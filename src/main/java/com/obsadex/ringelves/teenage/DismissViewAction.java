@@ -8,18 +8,16 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Click action for the dismiss view. It closes the dialog, then runs onClose, so the caller
  * continues only after the dialog is gone.
  */
-final class DismissViewAction extends Lambda implements Function1 {
+final class DismissViewAction implements Function1 {
     final CustomDialog customDialog;
     final Function0<Unit> onClose;
 
     DismissViewAction(CustomDialog customDialog, Function0<Unit> onClose) {
-        super(1);
         this.customDialog = customDialog;
         this.onClose = onClose;
     }

@@ -9,19 +9,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Click action for the open-settings view. It holds the activity so the settings screen can be
  * launched from it.
  */
-final class OpenTeenageSettingsAction extends Lambda implements Function1 {
+final class OpenTeenageSettingsAction implements Function1 {
     final Activity activity;
     final CustomDialog customDialog;
     final Function0<Unit> onClose;
 
     OpenTeenageSettingsAction(Activity activity, CustomDialog customDialog, Function0<Unit> onClose) {
-        super(1);
         this.activity = activity;
         this.customDialog = customDialog;
         this.onClose = onClose;

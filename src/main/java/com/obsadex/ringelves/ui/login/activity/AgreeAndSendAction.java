@@ -7,7 +7,6 @@ import com.obsadex.ringelves.databinding.ActivitySmsLoginBinding;
 
 import unnamed.FeatureFlags;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 import unnamed.TextStyleUtils;
 import kotlin.Unit;
 
@@ -15,7 +14,7 @@ import kotlin.Unit;
  * Accept action for the agreement dialog opened from the login button. It ticks the box, sets the
  * checked icon, refreshes the button and then goes on with the login the user asked for.
  */
-final class AgreeAndSendAction extends Lambda implements Function0 {
+final class AgreeAndSendAction implements Function0 {
    final SmsLoginActivity activity;
    final ActivitySmsLoginBinding binding;
 
@@ -45,7 +44,6 @@ final class AgreeAndSendAction extends Lambda implements Function0 {
    }
 
    AgreeAndSendAction(SmsLoginActivity activity, ActivitySmsLoginBinding binding) {
-      super(0);
       this.activity = activity;
       this.binding = binding;
    }

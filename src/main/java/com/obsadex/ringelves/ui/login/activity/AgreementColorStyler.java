@@ -7,7 +7,6 @@ import com.obsadex.ringelves.R;
 import unnamed.ColorUtils;
 import unnamed.FeatureFlags;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 import unnamed.SpanScope;
 import kotlin.Unit;
 
@@ -16,7 +15,7 @@ import kotlin.Unit;
  * moving a branch can change the colour when several flags are set together. The span opens the
  * agreement when tapped, and secondary style adds an underline.
  */
-final class AgreementColorStyler extends Lambda implements Function1 {
+final class AgreementColorStyler implements Function1 {
    final SmsLoginActivity activity;
 
    @Override
@@ -71,7 +70,6 @@ final class AgreementColorStyler extends Lambda implements Function1 {
    }
 
    AgreementColorStyler(SmsLoginActivity activity) {
-      super(1);
       this.activity = activity;
    }
 }

@@ -7,7 +7,6 @@ import com.obsadex.ringelves.R;
 import unnamed.ColorUtils;
 import unnamed.FeatureFlags;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 import unnamed.SpanScope;
 import kotlin.Unit;
 
@@ -15,7 +14,7 @@ import kotlin.Unit;
  * Styles the privacy policy span in the same way as AgreementColorStyler, using first-match flag
  * order.
  */
-final class PrivacyColorStyler extends Lambda implements Function1 {
+final class PrivacyColorStyler implements Function1 {
    final SmsLoginActivity activity;
 
    @Override
@@ -70,7 +69,6 @@ final class PrivacyColorStyler extends Lambda implements Function1 {
    }
 
    PrivacyColorStyler(SmsLoginActivity activity) {
-      super(1);
       this.activity = activity;
    }
 }

@@ -3,14 +3,13 @@ package com.obsadex.ringelves.ui.login.activity;
 import com.obsadex.ringelves.ui.web.WebViewActivity;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import unnamed.UrlConfig;
 
 /**
  * Click action for the privacy link. It opens the privacy policy URL in the in-app web view.
  */
-final class PrivacyPolicyOpener extends Lambda implements Function0 {
+final class PrivacyPolicyOpener implements Function0 {
    final SmsLoginActivity activity;
 
    @Override
@@ -24,7 +23,6 @@ final class PrivacyPolicyOpener extends Lambda implements Function0 {
    }
 
    PrivacyPolicyOpener(SmsLoginActivity activity) {
-      super(0);
       this.activity = activity;
    }
 }

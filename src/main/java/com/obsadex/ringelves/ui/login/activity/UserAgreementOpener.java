@@ -3,14 +3,13 @@ package com.obsadex.ringelves.ui.login.activity;
 import com.obsadex.ringelves.ui.web.WebViewActivity;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import unnamed.UrlConfig;
 
 /**
  * Click action for the user agreement link. It opens the agreement URL in the in-app web view.
  */
-final class UserAgreementOpener extends Lambda implements Function0 {
+final class UserAgreementOpener implements Function0 {
    final SmsLoginActivity activity;
 
    @Override
@@ -24,7 +23,6 @@ final class UserAgreementOpener extends Lambda implements Function0 {
    }
 
    UserAgreementOpener(SmsLoginActivity activity) {
-      super(0);
       this.activity = activity;
    }
 }

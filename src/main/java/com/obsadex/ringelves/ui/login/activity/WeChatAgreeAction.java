@@ -9,7 +9,6 @@ import com.obsadex.ringelves.util.WXWrapper;
 import unnamed.ColorUtils;
 import unnamed.FeatureFlags;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 import com.allen.library.helper.ShapeBuilder;
 import unnamed.TextStyleUtils;
 import kotlin.Unit;
@@ -18,7 +17,7 @@ import kotlin.Unit;
  * Accept action for the agreement dialog opened from the WeChat button. It ticks the box, sets
  * the icon and then goes on with the WeChat auth the user asked for.
  */
-final class WeChatAgreeAction extends Lambda implements Function0 {
+final class WeChatAgreeAction implements Function0 {
    final SmsLoginActivity activity;
    final ActivitySmsLoginBinding binding;
 
@@ -58,7 +57,6 @@ final class WeChatAgreeAction extends Lambda implements Function0 {
    }
 
    WeChatAgreeAction(SmsLoginActivity activity, ActivitySmsLoginBinding binding) {
-      super(0);
       this.activity = activity;
       this.binding = binding;
    }

@@ -3,22 +3,17 @@ package com.obsadex.ringelves.ui.play.dialog;
 import unnamed.ColorUtils;
 import unnamed.FeatureFlags;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 import unnamed.SpanBuilder;
 import kotlin.Unit;
 
 /**
  * Style of the main color.
  */
-final class ColorSpanStyle extends Lambda implements Function1 {
+final class ColorSpanStyle implements Function1 {
     /**
      * A single stateless instance, used as the style of the permission-name span.
      */
     public static final ColorSpanStyle INSTANCE = new ColorSpanStyle();
-
-    ColorSpanStyle() {
-        super(1);
-    }
 
     public final void applySpanColor(SpanBuilder builder) {
         // The highlight color depends on the app flavor and is parsed again on each build.

@@ -15,7 +15,6 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import unnamed.ViewClickHelper;
 
@@ -103,11 +102,7 @@ public final class CsyzmRingItemMoreDialog extends BottomSheetDialogFragment {
         return root;
     }
 
-    private final class SetRingClickListener extends Lambda implements Function1 {
-        public SetRingClickListener() {
-            super(1);
-        }
-
+    private final class SetRingClickListener implements Function1 {
         /**
          * Runs the caller's action before dismissing, so the action still sees the dialog's host.
          */
@@ -124,11 +119,7 @@ public final class CsyzmRingItemMoreDialog extends BottomSheetDialogFragment {
         }
     }
 
-    private final class ShareClickListener extends Lambda implements Function1 {
-        public ShareClickListener() {
-            super(1);
-        }
-
+    private final class ShareClickListener implements Function1 {
         public final void onClick(View it) {
             Intrinsics.checkNotNullParameter(it, "it");
             onShareClick.invoke();
@@ -142,11 +133,7 @@ public final class CsyzmRingItemMoreDialog extends BottomSheetDialogFragment {
         }
     }
 
-    private final class DownloadClickListener extends Lambda implements Function1 {
-        public DownloadClickListener() {
-            super(1);
-        }
-
+    private final class DownloadClickListener implements Function1 {
         public final void onClick(View it) {
             Intrinsics.checkNotNullParameter(it, "it");
             onDownloadClick.invoke();
@@ -160,12 +147,11 @@ public final class CsyzmRingItemMoreDialog extends BottomSheetDialogFragment {
         }
     }
 
-    private final class FavoriteClickListener extends Lambda implements Function1 {
+    private final class FavoriteClickListener implements Function1 {
         private final DialogCsyzmRingItemMoreBinding dialogBinding;
         final CsyzmRingItemMoreDialog dialog;
 
         public FavoriteClickListener(DialogCsyzmRingItemMoreBinding dialogCsyzmRingItemMoreBinding, CsyzmRingItemMoreDialog csyzmRingItemMoreDialog) {
-            super(1);
             this.dialog = csyzmRingItemMoreDialog;
             this.dialogBinding = dialogCsyzmRingItemMoreBinding;
         }
@@ -186,11 +172,7 @@ public final class CsyzmRingItemMoreDialog extends BottomSheetDialogFragment {
         }
     }
 
-    private final class CancelClickListener extends Lambda implements Function1 {
-        public CancelClickListener() {
-            super(1);
-        }
-
+    private final class CancelClickListener implements Function1 {
         public final void onClick(View it) {
             Intrinsics.checkNotNullParameter(it, "it");
             dismiss();

@@ -2,19 +2,14 @@ package com.obsadex.ringelves.ui.play.dialog;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * The default favorite handler. It never calls back, so with this default the favorite row neither
  * updates nor closes the dialog.
  */
-final class EmptyFavoriteAction extends Lambda implements Function1 {
+final class EmptyFavoriteAction implements Function1 {
     public static final EmptyFavoriteAction INSTANCE = new EmptyFavoriteAction();
-
-    EmptyFavoriteAction() {
-        super(1);
-    }
 
     /**
      * A null callback fails the check; a non-null one is ignored.

@@ -1,18 +1,13 @@
 package com.obsadex.ringelves.ui.play.dialog;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * The default set-ring action; it does nothing, so the tap only dismisses the dialog.
  */
-final class EmptySetRingAction extends Lambda implements Function0 {
+final class EmptySetRingAction implements Function0 {
     public static final EmptySetRingAction INSTANCE = new EmptySetRingAction();
-
-    EmptySetRingAction() {
-        super(0);
-    }
 
     public final void onInvoke() {
     }

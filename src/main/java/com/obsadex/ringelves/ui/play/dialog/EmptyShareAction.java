@@ -1,18 +1,13 @@
 package com.obsadex.ringelves.ui.play.dialog;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * The default share action; it does nothing, so the tap only dismisses the dialog.
  */
-final class EmptyShareAction extends Lambda implements Function0 {
+final class EmptyShareAction implements Function0 {
     public static final EmptyShareAction INSTANCE = new EmptyShareAction();
-
-    EmptyShareAction() {
-        super(0);
-    }
 
     public final void onInvoke() {
     }

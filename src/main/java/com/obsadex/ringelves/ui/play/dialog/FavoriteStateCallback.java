@@ -3,18 +3,16 @@ package com.obsadex.ringelves.ui.play.dialog;
 import com.obsadex.ringelves.databinding.DialogCsyzmRingItemMoreBinding;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * Updates the favorite label with the new state and closes the dialog.
  */
-final class FavoriteStateCallback extends Lambda implements Function1 {
+final class FavoriteStateCallback implements Function1 {
     final DialogCsyzmRingItemMoreBinding dialogBinding;
     final CsyzmRingItemMoreDialog dialog;
 
     FavoriteStateCallback(DialogCsyzmRingItemMoreBinding dialogCsyzmRingItemMoreBinding, CsyzmRingItemMoreDialog csyzmRingItemMoreDialog) {
-        super(1);
         dialogBinding = dialogCsyzmRingItemMoreBinding;
         dialog = csyzmRingItemMoreDialog;
     }

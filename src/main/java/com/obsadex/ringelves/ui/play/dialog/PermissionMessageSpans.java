@@ -1,7 +1,6 @@
 package com.obsadex.ringelves.ui.play.dialog;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 import unnamed.SpanBuilder;
 import unnamed.SpanExt;
 import kotlin.Unit;
@@ -9,15 +8,11 @@ import kotlin.Unit;
 /**
  * Message with styling.
  */
-final class PermissionMessageSpans extends Lambda implements Function1 {
+final class PermissionMessageSpans implements Function1 {
     /**
      * A single stateless instance is shared by every dialog build.
      */
     public static final PermissionMessageSpans INSTANCE = new PermissionMessageSpans();
-
-    PermissionMessageSpans() {
-        super(1);
-    }
 
     public final void buildMessage(SpanBuilder builder) {
         // The three pieces are appended in order: plain text, the colored permission name, then

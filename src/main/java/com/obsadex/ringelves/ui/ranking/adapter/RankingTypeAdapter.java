@@ -29,7 +29,6 @@ import unnamed.FeatureFlags;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 import unnamed.RankingItem;
 import unnamed.RankingMoreListener;
 import kotlin.Unit;
@@ -130,11 +129,7 @@ public final class RankingTypeAdapter extends BaseMultiItemQuickAdapter<RankingI
             // A new layout manager and child adapter are created on every bind, so a recycled row
             // never keeps the previous row's songs.
             recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
-            final class MusicSelectListener extends Lambda implements Function2 {
-                MusicSelectListener() {
-                    super(2);
-                }
-
+            final class MusicSelectListener implements Function2 {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     select((RingtoneBean) obj, ((Number) obj2).intValue());
@@ -156,11 +151,7 @@ public final class RankingTypeAdapter extends BaseMultiItemQuickAdapter<RankingI
             baseViewHolder.getView(R.id.ll_rank_more).setOnClickListener(view -> onMoreClick(this, bean, view));
             if (FeatureFlags.isTopRankEnabled()) {
                 ImageView imageView = (ImageView) baseViewHolder.getView(R.id.iv_rank_badge);
-                final class RankIconClickListener extends Lambda implements Function1 {
-                    RankIconClickListener() {
-                        super(1);
-                    }
-
+                final class RankIconClickListener implements Function1 {
                     public final void onClick(View view) {
                         Intrinsics.checkNotNullParameter(view, "it");
                         Context context = RankingTypeAdapter.this.getContext();
