@@ -2,23 +2,21 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 
-    /**
-     * Grant callback for the rationale-first path. It saves the QR code rather than just
-     * dismissing.
-     */
-    final class RationaleSaveAction extends Lambda<Unit> implements Function0<Unit> {
-        final AgreementDialog dialog;
+/**
+ * Grant callback for the rationale-first path. It saves the QR code rather than just
+ * dismissing.
+ */
+final class RationaleSaveAction implements Function0<Unit> {
+    final AgreementDialog dialog;
 
-        RationaleSaveAction(AgreementDialog agreementDialog) {
-            super(0);
-            this.dialog = agreementDialog;
-        }
-
-        @Override
-        public final Unit invoke() {
-            AgreementDialog.saveQrCode(this.dialog);
-            return Unit.INSTANCE;
-        }
+    RationaleSaveAction(AgreementDialog agreementDialog) {
+        this.dialog = agreementDialog;
     }
+
+    @Override
+    public final Unit invoke() {
+        AgreementDialog.saveQrCode(this.dialog);
+        return Unit.INSTANCE;
+    }
+}

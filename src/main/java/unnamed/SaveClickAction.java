@@ -6,24 +6,22 @@ import androidx.fragment.app.FragmentActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
-    /**
-     * Click handler for the save button.
-     */
-    final class SaveClickAction extends Lambda<Unit> implements Function1<View, Unit> {
-        final FragmentActivity activity;
-        final AgreementDialog dialog;
+/**
+ * Click handler for the save button.
+ */
+final class SaveClickAction implements Function1<View, Unit> {
+    final FragmentActivity activity;
+    final AgreementDialog dialog;
 
-        SaveClickAction(FragmentActivity fragmentActivity, AgreementDialog agreementDialog) {
-            super(1);
-            this.activity = fragmentActivity;
-            this.dialog = agreementDialog;
-        }
+    SaveClickAction(FragmentActivity fragmentActivity, AgreementDialog agreementDialog) {
+        this.activity = fragmentActivity;
+        this.dialog = agreementDialog;
+    }
 
-        public final void onClick(View view) {
-            // With permission already held, the code is saved directly and no prompt is shown.
-            if (!PermissionHelper.INSTANCE.hasStoragePermission()){
+    public final void onClick(View view) {
+        // With permission already held, the code is saved directly and no prompt is shown.
+        if (!PermissionHelper.INSTANCE.hasStoragePermission()) {
             // 请求存储权限
             if (FeatureFlags.isRationaleFirstFlavor() || FeatureFlags.isRationaleFirstAltFlavor() || FeatureFlags.isRationaleFirstExtraFlavor()) {
                 // These flavors explain the permission in-app first, and the request waits until
@@ -34,14 +32,14 @@ import kotlin.jvm.internal.Lambda;
                 // system prompt.
                 AgreementDialog.requestStoragePermission(this.dialog, this.activity, new DirectSaveAction(this.dialog));
             }
-            }else{
-                AgreementDialog.saveQrCode(this.dialog);
-            }
-        }
-
-        @Override
-        public Unit invoke(View view) {
-            onClick(view);
-            return Unit.INSTANCE;
+        } else {
+            AgreementDialog.saveQrCode(this.dialog);
         }
     }
+
+    @Override
+    public Unit invoke(View view) {
+        onClick(view);
+        return Unit.INSTANCE;
+    }
+}
