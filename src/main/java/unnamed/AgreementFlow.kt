@@ -13,7 +13,7 @@ import com.ralterix.android.ad.repository.localcache.AdLocalCache
 object AgreementFlow {
 
     @JvmStatic
-    fun showAgreementDialogs(fragment: AdBaseActivity<*, *>, callback: PrivacyCallback) {
+    fun showAgreementDialogs(activity: AdBaseActivity<*, *>, callback: PrivacyCallback) {
         // Everything this method decides on is read once, up front, so the step list is fixed
         // before the first dialog appears. The host screen (requireActivity()) shows each dialog.
         val steps = mutableListOf<Step>()
@@ -21,23 +21,23 @@ object AgreementFlow {
         val hasShownAgreement = MMKVUtil.get("has_show_agreement", false)
 
         // A NoticeStep always comes first, whatever the stored state.
-        steps += NoticeStep(fragment.requireActivity())
+        steps += NoticeStep(activity.requireActivity())
 
         if (!hasPrivacyAgreed) {
-            steps += PrivacyStep(fragment.requireActivity(), callback)
+            steps += PrivacyStep(activity.requireActivity(), callback)
             // The NoticeStep added here follows the privacy dialog, so the agreement branch below
             // adds its own NoticeStep only when privacy was already agreed. With neither flag set,
             // the order is Notice, Privacy, Notice, Agreement, Finish. With both set, it is
             // Notice, Finish.
-            steps += NoticeStep(fragment.requireActivity())
+            steps += NoticeStep(activity.requireActivity())
         }
         if (!hasShownAgreement) {
-            steps += AgreementStep(fragment.requireActivity(), callback)
+            steps += AgreementStep(activity.requireActivity(), callback)
             if (hasPrivacyAgreed) {
-                steps += NoticeStep(fragment.requireActivity())
+                steps += NoticeStep(activity.requireActivity())
             }
         }
-        steps += FinishStep(fragment.requireActivity())
+        steps += FinishStep(activity.requireActivity())
 
         // callback.onComplete is handed to the chain as its completion action, not called here.
         StepChain(steps) {
@@ -46,20 +46,20 @@ object AgreementFlow {
     }
 
     @JvmStatic
-    fun showPrivacyDialogs(fragment: AdBaseActivity<*, *>, callback: PrivacyCallback) {
+    fun showPrivacyDialogs(activity: AdBaseActivity<*, *>, callback: PrivacyCallback) {
         val steps = mutableListOf<Step>()
 
-        steps += NoticeStep(fragment.requireActivity())
+        steps += NoticeStep(activity.requireActivity())
 
         // Unlike showAgreementDialogs, no NoticeStep follows the AgreementStep here.
         if (!AdCore.isPrivacyStepDone()) {
-            steps += PrivacyStep(fragment.requireActivity(), callback)
-            steps += NoticeStep(fragment.requireActivity())
+            steps += PrivacyStep(activity.requireActivity(), callback)
+            steps += NoticeStep(activity.requireActivity())
         }
         if (!AdLocalCache.isPrivacyAgree()) {
-            steps += AgreementStep(fragment.requireActivity(), callback)
+            steps += AgreementStep(activity.requireActivity(), callback)
         }
-        steps += FinishStep(fragment.requireActivity())
+        steps += FinishStep(activity.requireActivity())
 
         StepChain(steps) {
             callback.onComplete()
@@ -70,24 +70,24 @@ object AgreementFlow {
      * 编排订阅步骤与用户协议步骤的展示顺序。
      */
     @JvmStatic
-    fun showSubscriptionDialogs(fragment: AdBaseActivity<*, *>, callback: SubscriptionCallback) {
+    fun showSubscriptionDialogs(activity: AdBaseActivity<*, *>, callback: SubscriptionCallback) {
         // This method never adds a FinishStep.
         val steps = mutableListOf<Step>()
         val hasSub = SubscriptionState.isSubscribed()
         val hasShowAgree = MMKVUtil.get("has_show_agreement", false)
 
-        steps += NoticeStep(fragment.requireActivity())
+        steps += NoticeStep(activity.requireActivity())
 
         // The SubscriptionStep is added when the user is already subscribed. A NoticeStep after
         // the agreement is added only when no subscription Notice came before it.
         if (hasSub) {
-            steps += SubscriptionStep(fragment.requireActivity(), callback)
-            steps += NoticeStep(fragment.requireActivity())
+            steps += SubscriptionStep(activity.requireActivity(), callback)
+            steps += NoticeStep(activity.requireActivity())
         }
         if (!hasShowAgree) {
-            steps += AgreementStep(fragment.requireActivity(), callback)
+            steps += AgreementStep(activity.requireActivity(), callback)
             if (!hasSub) {
-                steps += NoticeStep(fragment.requireActivity())
+                steps += NoticeStep(activity.requireActivity())
             }
         }
         StepChain(steps) {
@@ -96,7 +96,7 @@ object AgreementFlow {
     }
 
     @JvmStatic
-    fun showFullDialogs(fragment: AdBaseActivity<*, *>, callback: SubscriptionCallback) {
+    fun showFullDialogs(activity: AdBaseActivity<*, *>, callback: SubscriptionCallback) {
         val steps = mutableListOf<Step>()
         val hasSub = SubscriptionState.isSubscribed()
         val hasPrivacyAgreed = PrivacyState.isAgreed()
@@ -106,7 +106,7 @@ object AgreementFlow {
         // none of the listed variants applies, no NoticeStep is added at all.
         val needSplashAd = !ProjectConfig.config.isADFree() && (FeatureFlags.isAmberVariant() || FeatureFlags.isBronzeVariant() || FeatureFlags.isCoralVariant() || FeatureFlags.isDaisyVariant() || FeatureFlags.isEmeraldVariant() || FeatureFlags.isFernVariant() || FeatureFlags.isGarnetVariant() || FeatureFlags.isHazelVariant() || FeatureFlags.isIvoryVariant() || FeatureFlags.isJadeVariant() || FeatureFlags.isLavenderVariant())
         if (needSplashAd) {
-            steps += NoticeStep(fragment.requireActivity())
+            steps += NoticeStep(activity.requireActivity())
         }
 
         // This is an else-if chain, so only the first matching variant adds its steps. Maple is
@@ -114,48 +114,48 @@ object AgreementFlow {
         // branch matched.
         if (FeatureFlags.isMapleVariant()) {
             if (!hasPrivacyAgreed) {
-                steps += PrivacyStep(fragment.requireActivity(), callback)
+                steps += PrivacyStep(activity.requireActivity(), callback)
                 if (needSplashAd) {
-                    steps += NoticeStep(fragment.requireActivity())
+                    steps += NoticeStep(activity.requireActivity())
                 }
             }
         } else if (FeatureFlags.isCoralVariant() || FeatureFlags.isHazelVariant() || FeatureFlags.isBronzeVariant()) {
             // For this group, the privacy dialog is skipped if the user is logged in or exempt,
             // even when privacy was never agreed.
             if (!hasPrivacyAgreed && !LoginManager.isLoggedIn() && !FeatureFlags.isPrivacyStepExempt()) {
-                steps += PrivacyStep(fragment.requireActivity(), callback)
+                steps += PrivacyStep(activity.requireActivity(), callback)
                 if (needSplashAd) {
-                    steps += NoticeStep(fragment.requireActivity())
+                    steps += NoticeStep(activity.requireActivity())
                 }
             }
         } else if (FeatureFlags.isDaisyVariant() || FeatureFlags.isNavyVariant()) {
             // 这两种情况不追加前置步骤
         } else if (FeatureFlags.isEmeraldVariant() || FeatureFlags.isFernVariant() || FeatureFlags.isGarnetVariant() || FeatureFlags.isIvoryVariant() || FeatureFlags.isJadeVariant() || FeatureFlags.isLavenderVariant() || FeatureFlags.isAmberVariant()) {
             if (needSplashAd) {
-                steps += NoticeStep(fragment.requireActivity())
+                steps += NoticeStep(activity.requireActivity())
             }
         } else if (hasSub) {
-            steps += SubscriptionStep(fragment.requireActivity(), callback)
+            steps += SubscriptionStep(activity.requireActivity(), callback)
             if (needSplashAd) {
-                steps += NoticeStep(fragment.requireActivity())
+                steps += NoticeStep(activity.requireActivity())
             }
         }
         // For the listed variants, a Notice after the agreement depends only on needSplashAd. For
         // all others, it also requires the stored interstitial acceptance.
         if (!hasShowAgree) {
-            steps += AgreementStep(fragment.requireActivity(), callback)
+            steps += AgreementStep(activity.requireActivity(), callback)
             if (FeatureFlags.isDaisyVariant() || FeatureFlags.isEmeraldVariant() || FeatureFlags.isFernVariant() || FeatureFlags.isGarnetVariant() || FeatureFlags.isHazelVariant() || FeatureFlags.isIvoryVariant() || FeatureFlags.isJadeVariant() || FeatureFlags.isLavenderVariant() || FeatureFlags.isAmberVariant()) {
                 if (needSplashAd) {
-                    steps += NoticeStep(fragment.requireActivity())
+                    steps += NoticeStep(activity.requireActivity())
                 }
             } else if (hasAcceptInterstitial && needSplashAd) {
-                steps += NoticeStep(fragment.requireActivity())
+                steps += NoticeStep(activity.requireActivity())
             }
         }
         // FinishStep is appended only for these variants. Navy and the unmatched default path end
         // without it.
         if (FeatureFlags.isAmberVariant() || FeatureFlags.isMapleVariant() || FeatureFlags.isBronzeVariant() || FeatureFlags.isCoralVariant() || FeatureFlags.isDaisyVariant() || FeatureFlags.isEmeraldVariant() || FeatureFlags.isFernVariant() || FeatureFlags.isGarnetVariant() || FeatureFlags.isHazelVariant() || FeatureFlags.isIvoryVariant() || FeatureFlags.isJadeVariant() || FeatureFlags.isLavenderVariant()) {
-            steps += FinishStep(fragment.requireActivity())
+            steps += FinishStep(activity.requireActivity())
         }
         StepChain(steps) {
             callback.onComplete()
@@ -164,7 +164,7 @@ object AgreementFlow {
 
 
     @JvmStatic
-    fun showMemberDialogs(fragment: AdBaseActivity<*, *>, callback: PrivacyCallback) {
+    fun showMemberDialogs(activity: AdBaseActivity<*, *>, callback: PrivacyCallback) {
         val steps = mutableListOf<Step>()
         val hasMember = MMKVUtil.get("is_receive_member_benefit", false)
         val hasShownAgreement = MMKVUtil.get("has_show_agreement", false)
@@ -173,7 +173,7 @@ object AgreementFlow {
         // Here needSplashAd depends only on the ad-free setting, with no variant check.
         val needSplashAd = !ProjectConfig.config.isADFree()
         if (needSplashAd) {
-            steps += NoticeStep(fragment.requireActivity())
+            steps += NoticeStep(activity.requireActivity())
         }
 
         if (FeatureFlags.isOliveVariant() || FeatureFlags.isPearlVariant() || FeatureFlags.isQuartzVariant() || FeatureFlags.isRubyVariant()) {
@@ -181,50 +181,50 @@ object AgreementFlow {
             // apply.
             if (FeatureFlags.isRubyVariant()) {
                 if (needSplashAd) {
-                    steps += NoticeStep(fragment.requireActivity())
+                    steps += NoticeStep(activity.requireActivity())
                 }
             } else if (!hasMember && !LoginManager.isLoggedIn() && !FeatureFlags.isPrivacyStepExempt()) {
-                steps += PrivacyStep(fragment.requireActivity(), callback)
+                steps += PrivacyStep(activity.requireActivity(), callback)
                 if (needSplashAd) {
-                    steps += NoticeStep(fragment.requireActivity())
+                    steps += NoticeStep(activity.requireActivity())
                 }
             }
         } else if (!hasMember) {
-            steps += PrivacyStep(fragment.requireActivity(), callback)
+            steps += PrivacyStep(activity.requireActivity(), callback)
             if (needSplashAd) {
-                steps += NoticeStep(fragment.requireActivity())
+                steps += NoticeStep(activity.requireActivity())
             }
         }
         if (!hasShownAgreement) {
-            steps += AgreementStep(fragment.requireActivity(), callback)
+            steps += AgreementStep(activity.requireActivity(), callback)
             // Ruby adds the post-agreement Notice without checking interstitial acceptance.
             if (FeatureFlags.isRubyVariant()) {
                 if (needSplashAd) {
-                    steps += NoticeStep(fragment.requireActivity())
+                    steps += NoticeStep(activity.requireActivity())
                 }
             } else if (hasAcceptInterstitial) {
                 if (needSplashAd) {
-                    steps += NoticeStep(fragment.requireActivity())
+                    steps += NoticeStep(activity.requireActivity())
                 }
             }
         }
-        steps += FinishStep(fragment.requireActivity())
+        steps += FinishStep(activity.requireActivity())
         StepChain(steps) {
             callback.onComplete()
         }.start()
     }
 
     @JvmStatic
-    fun showPrivacyOnlyDialogs(fragment: AdBaseActivity<*, *>, callback: PrivacyCallback) {
+    fun showPrivacyOnlyDialogs(activity: AdBaseActivity<*, *>, callback: PrivacyCallback) {
         val steps = mutableListOf<Step>()
         // Two NoticeSteps are always queued back to back before the agreement check.
-        steps += NoticeStep(fragment.requireActivity())
-        steps += NoticeStep(fragment.requireActivity())
+        steps += NoticeStep(activity.requireActivity())
+        steps += NoticeStep(activity.requireActivity())
         if (!AdLocalCache.isPrivacyAgree()) {
-            steps += AgreementStep(fragment.requireActivity(), callback)
-            steps += NoticeStep(fragment.requireActivity())
+            steps += AgreementStep(activity.requireActivity(), callback)
+            steps += NoticeStep(activity.requireActivity())
         }
-        steps += FinishStep(fragment.requireActivity())
+        steps += FinishStep(activity.requireActivity())
         StepChain(steps) {
             callback.onComplete()
         }.start()
