@@ -1,7 +1,6 @@
 package com.obsadex.ringelves.ui.play.adapter;
 
 import android.view.View;
-import android.widget.ImageView;
 
 import com.obsadex.ringelves.R;
 import com.obsadex.ringelves.databinding.ItemMoreSheetBinding;
@@ -54,13 +53,9 @@ public final class MoreSheetAdapter extends BaseQuickAdapter<MoreSheetBean, Base
             // This sets the default ad badge rule: it shows only for RING and UPLOAD rows. Some
             // flag branches below override it, so it must run before them.
             if (item.getType() == ItemType.RING || item.getType() == ItemType.UPLOAD) {
-                ImageView ivAd = dataBinding.ivAd;
-                Intrinsics.checkNotNullExpressionValue(ivAd, "ivAd");
-                ViewVisibility.show(ivAd);
+                ViewVisibility.show(dataBinding.ivAd);
             } else {
-                ImageView ivAd2 = dataBinding.ivAd;
-                Intrinsics.checkNotNullExpressionValue(ivAd2, "ivAd");
-                ViewVisibility.hide(ivAd2);
+                ViewVisibility.hide(dataBinding.ivAd);
             }
             // The flag branches below are checked in order, and only the first match runs. A flag
             // that also appears in a later branch never reaches that branch, so moving branches
@@ -78,13 +73,9 @@ public final class MoreSheetAdapter extends BaseQuickAdapter<MoreSheetBean, Base
                 }
             } else if (FeatureFlags.isFeatureQ()) {
                 if (item.getType() == ItemType.CRBT || item.getType() == ItemType.FAVORITE || item.getType() == ItemType.RINGBILL) {
-                    ImageView ivAd3 = dataBinding.ivAd;
-                    Intrinsics.checkNotNullExpressionValue(ivAd3, "ivAd");
-                    ViewVisibility.hide(ivAd3);
+                    ViewVisibility.hide(dataBinding.ivAd);
                 } else {
-                    ImageView ivAd4 = dataBinding.ivAd;
-                    Intrinsics.checkNotNullExpressionValue(ivAd4, "ivAd");
-                    ViewVisibility.show(ivAd4);
+                    ViewVisibility.show(dataBinding.ivAd);
                 }
                 if (item.getType() == ItemType.FAVORITE && this.favorite) {
                     dataBinding.tvName.setText("已收藏");
@@ -127,13 +118,9 @@ public final class MoreSheetAdapter extends BaseQuickAdapter<MoreSheetBean, Base
                     if (FeatureFlags.isFeatureJ()) {
                         // Under this flag CRBT also shows the ad badge, on top of RING and UPLOAD.
                         if (item.getType() == ItemType.RING || item.getType() == ItemType.UPLOAD || item.getType() == ItemType.CRBT) {
-                            ImageView ivAd5 = dataBinding.ivAd;
-                            Intrinsics.checkNotNullExpressionValue(ivAd5, "ivAd");
-                            ViewVisibility.show(ivAd5);
+                            ViewVisibility.show(dataBinding.ivAd);
                         } else {
-                            ImageView ivAd6 = dataBinding.ivAd;
-                            Intrinsics.checkNotNullExpressionValue(ivAd6, "ivAd");
-                            ViewVisibility.hide(ivAd6);
+                            ViewVisibility.hide(dataBinding.ivAd);
                         }
                         if (item.getType() == ItemType.FAVORITE) {
                             if (this.favorite) {
@@ -146,13 +133,9 @@ public final class MoreSheetAdapter extends BaseQuickAdapter<MoreSheetBean, Base
                         }
                     } else if (FeatureFlags.isFeatureL() || FeatureFlags.isFeatureX()) {
                         if (item.getType() == ItemType.RING || item.getType() == ItemType.UPLOAD || item.getType() == ItemType.CRBT) {
-                            ImageView ivAd7 = dataBinding.ivAd;
-                            Intrinsics.checkNotNullExpressionValue(ivAd7, "ivAd");
-                            ViewVisibility.show(ivAd7);
+                            ViewVisibility.show(dataBinding.ivAd);
                         } else {
-                            ImageView ivAd8 = dataBinding.ivAd;
-                            Intrinsics.checkNotNullExpressionValue(ivAd8, "ivAd");
-                            ViewVisibility.hide(ivAd8);
+                            ViewVisibility.hide(dataBinding.ivAd);
                         }
                         if (item.getType() == ItemType.FAVORITE) {
                             if (this.favorite) {
@@ -166,13 +149,9 @@ public final class MoreSheetAdapter extends BaseQuickAdapter<MoreSheetBean, Base
                             dataBinding.tvName.setText("取消收藏");
                         }
                         if (item.getType() == ItemType.RING || item.getType() == ItemType.UPLOAD) {
-                            ImageView ivAd9 = dataBinding.ivAd;
-                            Intrinsics.checkNotNullExpressionValue(ivAd9, "ivAd");
-                            ViewVisibility.show(ivAd9);
+                            ViewVisibility.show(dataBinding.ivAd);
                         } else {
-                            ImageView ivAd10 = dataBinding.ivAd;
-                            Intrinsics.checkNotNullExpressionValue(ivAd10, "ivAd");
-                            ViewVisibility.hide(ivAd10);
+                            ViewVisibility.hide(dataBinding.ivAd);
                         }
                     }
                 } else if (item.getType() == ItemType.FAVORITE) {
@@ -183,9 +162,7 @@ public final class MoreSheetAdapter extends BaseQuickAdapter<MoreSheetBean, Base
                     }
                 }
             } else {
-                ImageView ivAd11 = dataBinding.ivAd;
-                Intrinsics.checkNotNullExpressionValue(ivAd11, "ivAd");
-                ViewVisibility.hide(ivAd11);
+                ViewVisibility.hide(dataBinding.ivAd);
                 // With the ad badge hidden for every row, only the favorited state changes the
                 // text and icon.
                 if (item.getType() == ItemType.FAVORITE && this.favorite) {
