@@ -43,7 +43,7 @@ public final class DemoFragment extends AdBaseLazyFragment<BaseViewModel<?>, Fra
          * The marker argument is ignored. It only gives this constructor a signature distinct from
          * the private one.
          */
-        public /* synthetic */ Companion(DefaultConstructorMarker defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

@@ -57,7 +57,7 @@ public final class FragmentContainerActivity extends AdBaseActivity<BaseViewMode
         private Companion() {
         }
 
-        public /* synthetic */ Companion(DefaultConstructorMarker defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
