@@ -240,12 +240,6 @@ public final class RankingTypeAdapter extends BaseMultiItemQuickAdapter<RankingI
     }
 
     private static final void onMusicItemClick(RecyclerView recyclerView, RinkingListBean rinkingListBean, RankingTypeAdapter rankingTypeAdapter, ArrayList arrayList, BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        Intrinsics.checkNotNullParameter(recyclerView, "$this_apply");
-        Intrinsics.checkNotNullParameter(rinkingListBean, "$bean");
-        Intrinsics.checkNotNullParameter(rankingTypeAdapter, "this$0");
-        Intrinsics.checkNotNullParameter(arrayList, "$typeArray");
-        Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
-        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
         // In either ranking mode, tapping a song opens the full ranking instead of playing the
         // song. Otherwise the item listener gets the list and the tapped index.
         if (FeatureFlags.isTopRankEnabled() || FeatureFlags.isRankListMode()) {
@@ -263,8 +257,6 @@ public final class RankingTypeAdapter extends BaseMultiItemQuickAdapter<RankingI
     }
 
     private static final void onMoreClick(RankingTypeAdapter rankingTypeAdapter, RinkingListBean rinkingListBean, View view) {
-        Intrinsics.checkNotNullParameter(rankingTypeAdapter, "this$0");
-        Intrinsics.checkNotNullParameter(rinkingListBean, "$bean");
         // In restricted mode the more button does nothing. That mode opens details through the
         // content click instead.
         if (!FeatureFlags.isRestricted()) {
@@ -279,16 +271,14 @@ public final class RankingTypeAdapter extends BaseMultiItemQuickAdapter<RankingI
                 TopRankingListActivity.Companion.startActivity(context, type, str);
                 return;
             }
-            Context context2 = rankingTypeAdapter.getContext();
-            int type2 = rinkingListBean.getType();
-            String type_name2 = rinkingListBean.getType_name();
-            RankingListActivity.Companion.startActivity(context2, type2, type_name2 != null ? type_name2 : "");
+            Context context = rankingTypeAdapter.getContext();
+            int type = rinkingListBean.getType();
+            String type_name = rinkingListBean.getType_name();
+            RankingListActivity.Companion.startActivity(context, type, type_name != null ? type_name : "");
         }
     }
 
     private static final void onDetailClick(RankingTypeAdapter rankingTypeAdapter, RinkingListBean rinkingListBean, View view) {
-        Intrinsics.checkNotNullParameter(rankingTypeAdapter, "this$0");
-        Intrinsics.checkNotNullParameter(rinkingListBean, "$bean");
         // The title is left empty, so the chart's own name is shown.
         RankDetailActivity.Companion.startActivity(rankingTypeAdapter.getContext(), rinkingListBean.getType(), "");
     }

@@ -110,9 +110,6 @@ public final class SearchRingAdapter2 extends BaseListAdAdapter<RingtoneBean> {
     }
 
     private static final void onMoreClick(SearchRingAdapter2 adapter, RingtoneBean ringtoneBean, BaseListAdViewHolder baseListAdViewHolder, View view) {
-        Intrinsics.checkNotNullParameter(adapter, "this$0");
-        Intrinsics.checkNotNullParameter(ringtoneBean, "$item");
-        Intrinsics.checkNotNullParameter(baseListAdViewHolder, "$holder");
         // The index in getData(), which the ad rows and a header do not shift.
         adapter.moreListener.invoke(ringtoneBean, Integer.valueOf(adapter.getData().indexOf(ringtoneBean)));
     }
