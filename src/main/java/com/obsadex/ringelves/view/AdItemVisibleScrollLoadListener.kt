@@ -11,7 +11,6 @@ import com.obsadex.ringelves.R
 import com.obsadex.ringelves.repository.bean.BaseAdMultiItem
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.jallenia.base.base.AdBaseActivity
-import com.jallenia.base.base.AdBridgeInterface
 
 /**
  * RecyclerView 滚动监听，检测可见广告 item 并触发加载

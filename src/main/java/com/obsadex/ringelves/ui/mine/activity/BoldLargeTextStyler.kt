@@ -1,6 +1,5 @@
 package com.obsadex.ringelves.ui.mine.activity
 
-import android.graphics.Typeface
 import unnamed.SpanScope
 import unnamed.DensityUtils
 

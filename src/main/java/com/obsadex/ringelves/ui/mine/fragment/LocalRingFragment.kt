@@ -1,6 +1,5 @@
 package com.obsadex.ringelves.ui.mine.fragment
 
-import android.provider.MediaStore
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope

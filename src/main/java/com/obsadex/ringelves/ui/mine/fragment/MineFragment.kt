@@ -114,7 +114,6 @@ import unnamed.showIndicator
 import com.obsadex.ringelves.event.AddAdStartFeed
 import com.obsadex.ringelves.event.RemoveAdStartFeed
 import com.bumptech.glide.Glide
-import com.jallenia.base.base.AdBridgeInterface
 import com.jallenia.base.config.ProjectConfig
 import com.gyf.immersionbar.ImmersionBar
 import org.greenrobot.eventbus.Subscribe
